@@ -1,0 +1,1018 @@
+package app.strings;
+
+import gg.normetro.account.AccBuilderRat;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import net.runelite.api.NPC;
+import net.runelite.api.Skill;
+import net.runelite.api.TileItem;
+import net.runelite.api.TileObject;
+import net.runelite.api.coords.WorldArea;
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.api.widgets.Widget;
+import net.unethicalite.api.commons.Time;
+import net.unethicalite.api.entities.NPCs;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.entities.TileItems;
+import net.unethicalite.api.entities.TileObjects;
+import net.unethicalite.api.game.Skills;
+import net.unethicalite.api.input.Keyboard;
+import net.unethicalite.api.items.Bank;
+import net.unethicalite.api.items.Equipment;
+import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.magic.Magic;
+import net.unethicalite.api.magic.SpellBook;
+import net.unethicalite.api.movement.Movement;
+import net.unethicalite.api.movement.pathfinder.model.BankLocation;
+import net.unethicalite.api.widgets.Dialog;
+import net.unethicalite.api.widgets.Widgets;
+
+public class AccountBuilderTask2 implements Task {
+    private static final int PREREQUISITE_QUEST_VARP = 160;
+    private static final int QUEST_VARP = 226;
+    private static final int PREREQUISITE_COMPLETE = 2;
+    private static final int STAGE_STARTED = 1;
+    private static final int STAGE_MOUSE = 2;
+    private static final int STAGE_GARDEN = 3;
+    private static final int STAGE_SHED = 6;
+    private static final int STAGE_COMPLETE = 7;
+
+    private static final int WATER_RUNE = 555;
+    private static final int EARTH_RUNE = 557;
+    private static final int MIND_RUNE = 558;
+    private static final int FIRE_RUNE = 554;
+    private static final int LOBSTER = 379;
+    private static final int CHEESE = 1985;
+    private static final int DOOR_KEY = 2409;
+    private static final int MAGNET = 2410;
+    private static final int SHED_KEY = 2411;
+    private static final int POTTED_PLANT = 2867;
+    private static final int WITCH = 3995;
+    private static final int RED_BEAD = 1470;
+    private static final int YELLOW_BEAD = 1472;
+    private static final int BLACK_BEAD = 1474;
+    private static final int WHITE_BEAD = 1476;
+
+    private static String[] strings;
+    static int depositCount;
+
+    public static boolean banked;
+    public static List<BankRequirement> bankRequirements;
+
+    public static int minTicks;
+    public static int initialTicks;
+    static String defaultText;
+    static String[] actionNames;
+    private static int[] npcIds;
+    static boolean pendingDeposit;
+
+    public static final WorldPoint startPointA;
+    public static final WorldPoint startPointB;
+    public static final WorldPoint startPointC;
+    public static final WorldArea westEntryArea;
+    public static final WorldArea westArea;
+    public static final WorldArea northwestArea;
+    public static final WorldArea northArea;
+    public static final WorldArea eastArea;
+    public static final WorldArea southwestArea;
+    public static final WorldArea southArea;
+    public static final WorldArea southeastArea;
+
+    private static final WorldPoint depotPoint;
+    private static final WorldPoint bankPoint;
+    private static final WorldPoint rockPoint;
+    private static final WorldPoint fightPoint;
+    private static final WorldPoint doorPoint;
+    private static final WorldPoint ladderPoint;
+    private static final WorldPoint gatePoint;
+    private static final WorldPoint altarPoint;
+    private static final WorldPoint shopPoint;
+    private static final WorldPoint mobPoint1;
+    private static final WorldPoint mobPoint2;
+    private static final WorldPoint mobPoint3;
+    private static final WorldPoint mobPoint4;
+    private static final WorldPoint portalPoint;
+    private static final WorldPoint wellPoint;
+    private static final WorldPoint crossPoint;
+    private static final WorldArea mineArea;
+    private static final WorldArea shopArea;
+    private static final WorldArea stairsArea;
+
+    static {
+        initStrings();
+        startPointA = new WorldPoint(2916, 3460, 0);
+        startPointB = new WorldPoint(2933, 3464, 0);
+        startPointC = new WorldPoint(2919, 3466, 0);
+        westEntryArea = new WorldArea(2900, 3459, 18, 6, 0);
+        westArea = new WorldArea(2915, 3459, 17, 6, 0);
+        northwestArea = new WorldArea(2930, 3458, 4, 10, 0);
+        northArea = new WorldArea(2902, 3461, 11, 4, 0);
+        eastArea = new WorldArea(2917, 3461, 7, 5, 0);
+        southwestArea = new WorldArea(2912, 3463, 9, 7, 0);
+        southArea = new WorldArea(2903, 3461, 4, 4, 0);
+        southeastArea = new WorldArea(2929, 3461, 4, 5, 0);
+        depotPoint = new WorldPoint(3104, 3163, 2);
+        bankPoint = new WorldPoint(2927, 3455, 0);
+        rockPoint = new WorldPoint(2936, 3459, 0);
+        fightPoint = new WorldPoint(2966, 3381, 0);
+        doorPoint = new WorldPoint(2899, 3473, 0);
+        ladderPoint = new WorldPoint(2902, 3466, 0);
+        gatePoint = new WorldPoint(2905, 3475, 0);
+        altarPoint = new WorldPoint(2906, 9876, 0);
+        shopPoint = new WorldPoint(2899, 9874, 0);
+        mobPoint1 = new WorldPoint(2902, 9874, 0);
+        mobPoint2 = new WorldPoint(2902, 9873, 0);
+        mobPoint3 = new WorldPoint(2903, 9874, 0);
+        mobPoint4 = new WorldPoint(2903, 9873, 0);
+        portalPoint = new WorldPoint(2901, 3465, 0);
+        wellPoint = new WorldPoint(2933, 3463, 0);
+        crossPoint = new WorldPoint(2911, 3469, 0);
+        mineArea = new WorldArea(new WorldPoint(2907, 3476, 0), new WorldPoint(2901, 3466, 0));
+        shopArea = new WorldArea(new WorldPoint(2899, 9870, 0), new WorldPoint(2909, 9877, 0));
+        stairsArea = new WorldArea(2933, 3458, 6, 10, 0);
+        bankRequirements = new ArrayList<>();
+        minTicks = 15363;
+        initialTicks = 5123;
+        defaultText = strings[86];
+        String[] names = new String[6];
+        names[0] = strings[87];
+        names[1] = strings[88];
+        names[2] = strings[89];
+        names[3] = strings[90];
+        names[4] = strings[91];
+        names[5] = strings[92];
+        actionNames = names;
+        int[] intArray = new int[4];
+        intArray[0] = 3996;
+        intArray[1] = 3997;
+        intArray[2] = 3998;
+        intArray[3] = 3999;
+        npcIds = intArray;
+    }
+
+    private static void initStrings() {
+        strings = new String[93];
+        strings[0] = desDecode("", "");
+        strings[1] = aesDecode("", "");
+        strings[2] = desDecode("", "");
+        strings[3] = aesDecode("", "");
+        strings[4] = xorDecode("", "");
+        strings[5] = xorDecode("", "");
+        strings[6] = aesDecode("", "");
+        strings[7] = desDecode("", "");
+        strings[8] = xorDecode("", "");
+        strings[9] = aesDecode("", "");
+        strings[10] = desDecode("", "");
+        strings[11] = xorDecode("", "");
+        strings[12] = desDecode("", "");
+        strings[13] = xorDecode("", "");
+        strings[14] = desDecode("", "");
+        strings[15] = aesDecode("", "");
+        strings[16] = xorDecode("", "");
+        strings[17] = aesDecode("", "");
+        strings[18] = aesDecode("", "");
+        strings[19] = desDecode("", "");
+        strings[20] = aesDecode("", "");
+        strings[21] = xorDecode("", "");
+        strings[22] = xorDecode("", "");
+        strings[23] = desDecode("", "");
+        strings[24] = desDecode("", "");
+        strings[25] = aesDecode("", "");
+        strings[26] = desDecode("", "");
+        strings[27] = desDecode("", "");
+        strings[28] = desDecode("", "");
+        strings[29] = xorDecode("", "");
+        strings[30] = aesDecode("", "");
+        strings[31] = xorDecode("", "");
+        strings[32] = xorDecode("", "");
+        strings[33] = xorDecode("", "");
+        strings[34] = xorDecode("", "");
+        strings[35] = desDecode("", "");
+        strings[36] = desDecode("", "");
+        strings[37] = aesDecode("", "");
+        strings[38] = xorDecode("", "");
+        strings[39] = aesDecode("", "");
+        strings[40] = desDecode("", "");
+        strings[41] = xorDecode("", "");
+        strings[42] = desDecode("", "");
+        strings[43] = desDecode("", "");
+        strings[44] = xorDecode("", "");
+        strings[45] = desDecode("", "");
+        strings[46] = aesDecode("", "");
+        strings[47] = aesDecode("", "");
+        strings[48] = desDecode("", "");
+        strings[49] = aesDecode("", "");
+        strings[50] = desDecode("", "");
+        strings[51] = aesDecode("", "");
+        strings[52] = aesDecode("", "");
+        strings[53] = desDecode("", "");
+        strings[54] = aesDecode("", "");
+        strings[55] = xorDecode("", "");
+        strings[56] = aesDecode("", "");
+        strings[57] = desDecode("", "");
+        strings[58] = aesDecode("", "");
+        strings[59] = xorDecode("", "");
+        strings[60] = aesDecode("", "");
+        strings[61] = desDecode("", "");
+        strings[62] = desDecode("", "");
+        strings[63] = desDecode("", "");
+        strings[64] = desDecode("", "");
+        strings[65] = xorDecode("", "");
+        strings[66] = desDecode("", "");
+        strings[67] = xorDecode("", "");
+        strings[68] = aesDecode("", "");
+        strings[69] = xorDecode("", "");
+        strings[70] = xorDecode("", "");
+        strings[71] = aesDecode("", "");
+        strings[72] = xorDecode("", "");
+        strings[73] = desDecode("", "");
+        strings[74] = desDecode("", "");
+        strings[75] = aesDecode("", "");
+        strings[76] = aesDecode("", "");
+        strings[77] = aesDecode("", "");
+        strings[78] = aesDecode("", "");
+        strings[79] = xorDecode("", "");
+        strings[80] = aesDecode("", "");
+        strings[81] = aesDecode("", "");
+        strings[82] = xorDecode("", "");
+        strings[83] = desDecode("", "");
+        strings[84] = aesDecode("", "");
+        strings[85] = desDecode("", "");
+        strings[86] = aesDecode("", "");
+        strings[87] = desDecode("", "");
+        strings[88] = xorDecode("", "");
+        strings[89] = xorDecode("", "");
+        strings[90] = desDecode("", "");
+        strings[91] = desDecode("", "");
+        strings[92] = xorDecode("", "");
+    }
+
+    @Override
+    public boolean isHidden() {
+        return GameState2.getVarp(QUEST_VARP) >= STAGE_COMPLETE;
+    }
+
+    @Override
+    public int getIndex() {
+        runAccountBuild();
+        return 100;
+    }
+
+    @Override
+    public boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public String getText2() {
+        return strings[84];
+    }
+
+    public static void runAccountBuild() {
+        // Finish the prerequisite quest first
+        if (isLessThan(GameState2.getVarp(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)) {
+            try {
+                PrerequisiteQuest.run();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        if (isEqualTo(GameState2.getVarp(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)
+                && isLessThan(GameState2.getVarp(QUEST_VARP), STAGE_STARTED)) {
+            if (isNonZero(banked ? 1 : 0)) {
+                AccBuilderRat.activity = strings[0];
+                BankStateWriter.buyAll(bankRequirements);
+
+                if (isLessThan(bankRequirements.size(), 1)) {
+                    System.out.println(strings[1]);
+                    banked = false;
+                }
+            }
+
+            // Bank until the gear and all supplies are carried
+            while (true) {
+                if (isNonZero(BankActions2.hasGear() ? 1 : 0)
+                        && isNonZero(Inventory.contains(WATER_RUNE) ? 1 : 0)
+                        && isNonZero(Inventory.contains(EARTH_RUNE) ? 1 : 0)
+                        && isNonZero(Inventory.contains(MIND_RUNE) ? 1 : 0)
+                        && isNonZero(Inventory.contains(LOBSTER) ? 1 : 0)
+                        && isNonZero(Inventory.contains(CHEESE) ? 1 : 0)
+                        && isNonZero(Inventory.contains(8009) ? 1 : 0)) {
+                    break;
+                }
+                if (!isZero(AccBuilderRat.paused ? 1 : 0)) {
+                    break;
+                }
+                bankAndWithdraw();
+                Time.sleepTicks(1);
+            }
+
+            if (isZero(banked ? 1 : 0)) {
+                // Teleport when far away
+                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 150)
+                        && isNonZero(Inventory.contains(8009) ? 1 : 0)) {
+                    AccBuilderRat.activity = strings[2];
+                    Inventory.getFirst(8009).interact(strings[3]);
+                    Time.sleepTicks(5);
+                }
+
+                if (isLessThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 150)
+                        && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 6)) {
+                    AccBuilderRat.activity = strings[4];
+                    // Restore run energy when it is low
+                    if (isNonZero(Inventory.contains(ItemIds.energyPotions) ? 1 : 0)
+                            && isLessThan(Movement.getRunEnergy(), 80)) {
+                        Inventory.getFirst(ItemIds.energyPotions).interact(strings[5]);
+                        Time.sleepTicks(1);
+                    }
+                    Movement.walkTo(bankPoint);
+                    Time.sleepTicks(1);
+                }
+
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 6)) {
+                    DialogHandler.talkTo(strings[6], actionNames);
+                }
+            }
+        }
+
+        if (isEqualTo(GameState2.getVarp(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)
+                && isEqualTo(GameState2.getVarp(QUEST_VARP), STAGE_STARTED)) {
+            if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 4)
+                    && isZero(shopArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                    && isZero(Inventory.contains(DOOR_KEY) ? 1 : 0)) {
+                AccBuilderRat.activity = strings[7];
+                Movement.walkTo(doorPoint);
+                Time.sleepTicks(1);
+            }
+
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 4)
+                    && isZero(Players.getLocal().isMoving() ? 1 : 0)
+                    && isZero(Inventory.contains(DOOR_KEY) ? 1 : 0)) {
+                TileObject plant = TileObjects.getNearest(POTTED_PLANT);
+                // Make room in the inventory
+                if (isNonZero(Inventory.isFull() ? 1 : 0)) {
+                    Inventory.getFirst(LOBSTER).interact(strings[8]);
+                    Time.sleepTicks(1);
+                }
+                if (isZero(Inventory.isFull() ? 1 : 0)) {
+                    if (isNotNull(plant)
+                            && isZero(Dialog.isOpen() ? 1 : 0)) {
+                        AccBuilderRat.activity = strings[9];
+                        plant.interact(strings[10]);
+                        Dialog.continueSpace();
+                    }
+                    Widget dialogWidget = Widgets.get(229, 1);
+                    if (isNotNull(dialogWidget)) {
+                        dialogWidget.interact(strings[11]);
+                        dialogWidget.interact(0);
+                        dialogWidget.interact(strings[12]);
+                        Keyboard.type(strings[13]);
+                    }
+                }
+            }
+
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 4)
+                    && isNonZero(Inventory.contains(DOOR_KEY) ? 1 : 0)
+                    && isZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                AccBuilderRat.activity = strings[14];
+                Movement.walkTo(shopPoint);
+                Time.sleepTicks(1);
+            }
+
+            if (isNonZero(shopArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                AccBuilderRat.activity = strings[15];
+                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(shopPoint), 1)) {
+                    Movement.walkTo(shopPoint);
+                    Time.sleepTicks(1);
+                }
+
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shopPoint), 1)) {
+                    TileObject ladderObject = TileObjects.getNearest(strings[16]);
+                    AccBuilderRat.activity = strings[17];
+                    if (isNonZero(Inventory.isFull() ? 1 : 0)) {
+                        Inventory.getFirst(LOBSTER).interact(strings[18]);
+                        Time.sleepTicks(1);
+                    }
+
+                    if (isNotNull(ladderObject)) {
+                        if (isNonZero(ladderObject.hasAction(strings[19]) ? 1 : 0)) {
+                            ladderObject.interact(strings[20]);
+                            Time.sleepTicks(2);
+                        }
+
+                        if (isNonZero(ladderObject.hasAction(strings[21]) ? 1 : 0)) {
+                            ladderObject.interact(strings[22]);
+                            Time.sleepTicks(2);
+                            Widget dialogWidget = Widgets.get(229, 1);
+                            if (isNotNull(dialogWidget)) {
+                                dialogWidget.interact(strings[23]);
+                                dialogWidget.interact(0);
+                                dialogWidget.interact(strings[24]);
+                                Keyboard.type(strings[25]);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        if (isEqualTo(GameState2.getVarp(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)
+                && isEqualTo(GameState2.getVarp(QUEST_VARP), STAGE_MOUSE)) {
+            depositCount = 0;
+
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 10)) {
+                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 2)
+                        && isZero(AccBuilderRat.paused ? 1 : 0)) {
+                    Movement.walkTo(doorPoint);
+                    Time.sleepTicks(1);
+                }
+            }
+
+            if (isZero(Inventory.contains(MAGNET) ? 1 : 0)
+                    && isNonZero(shopArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                AccBuilderRat.activity = strings[26];
+                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(shopPoint), 1)) {
+                    Movement.walkTo(shopPoint);
+                    Time.sleepTicks(1);
+                }
+
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shopPoint), 1)) {
+                    TileObject ladderObject = TileObjects.getNearest(strings[27]);
+                    AccBuilderRat.activity = strings[28];
+                    if (isNotNull(ladderObject)) {
+                        if (isNonZero(ladderObject.hasAction(strings[29]) ? 1 : 0)) {
+                            ladderObject.interact(strings[30]);
+                            Time.sleepTicks(2);
+                        }
+                        if (isNonZero(ladderObject.hasAction(strings[31]) ? 1 : 0)) {
+                            ladderObject.interact(strings[32]);
+                            Time.sleepTicks(2);
+                            Widget dialogWidget = Widgets.get(229, 1);
+                            if (isNotNull(dialogWidget)) {
+                                dialogWidget.interact(strings[33]);
+                                dialogWidget.interact(0);
+                                dialogWidget.interact(strings[34]);
+                                Keyboard.type(strings[35]);
+                            }
+                        }
+                    }
+                }
+            }
+
+            if (isNonZero(Inventory.contains(MAGNET) ? 1 : 0)
+                    && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 1)) {
+                AccBuilderRat.activity = strings[36];
+                Movement.walkTo(ladderPoint);
+                Time.sleepTicks(1);
+            }
+
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 2)) {
+                TileObject holeObject = TileObjects.getNearest(strings[37]);
+                NPC pet = NPCs.getNearest(strings[38]);
+
+                if (isNotNull(holeObject) && isNull(pet)) {
+                    AccBuilderRat.activity = strings[39];
+                    if (isNonZero(Inventory.contains(strings[40]) ? 1 : 0)) {
+                        Inventory.getFirst(strings[41]).useOn(holeObject);
+                    }
+                    Time.sleepTicks(1);
+                }
+
+                if (isNotNull(pet)) {
+                    AccBuilderRat.activity = strings[42];
+                    if (isNonZero(Inventory.contains(MAGNET) ? 1 : 0)) {
+                        Inventory.getFirst(MAGNET).useOn(pet);
+                    }
+                    Time.sleepTicks(1);
+                }
+            }
+        }
+
+        if (isNonZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                && isEqualTo(GameState2.getVarp(QUEST_VARP), STAGE_GARDEN)) {
+            AccBuilderRat.activity = strings[43];
+            Movement.walkTo(new WorldPoint(2901, 3460, 0));
+            Time.sleepTicks(1);
+        }
+
+        if (isZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                && isEqualTo(GameState2.getVarp(QUEST_VARP), STAGE_GARDEN)
+                && (isZero(Inventory.contains(SHED_KEY) ? 1 : 0)
+                || isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(wellPoint), 3))) {
+            AccBuilderRat.activity = strings[44];
+            if (isAtLeast(Movement.getRunEnergy(), 20)) {
+                runCombatRoutine();
+            }
+        }
+
+        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(wellPoint), 3)) {
+            if (isNonZero(Inventory.contains(SHED_KEY) ? 1 : 0)
+                    && isEqualTo(Players.getLocal().getWorldLocation().getX(), 2933)) {
+                TileObject doorObject = TileObjects.getNearest(strings[45]);
+                if (isNotNull(doorObject)) {
+                    AccBuilderRat.activity = strings[46];
+                    if (isNonZero(Inventory.contains(SHED_KEY) ? 1 : 0)) {
+                        Inventory.getFirst(SHED_KEY).useOn(doorObject);
+                        Time.sleepTicks(2);
+                    }
+                }
+            }
+        }
+
+        if (isNonZero(stairsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(SHED_KEY) ? 1 : 0)) {
+                if (isZero(Players.getLocal().getWorldLocation().equals(rockPoint) ? 1 : 0)) {
+                    AccBuilderRat.activity = strings[47];
+                    Movement.walkTo(rockPoint);
+                }
+                // Eat if hp low
+                if (isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), 5)) {
+                    if (isNonZero(Inventory.contains(LOBSTER) ? 1 : 0)) {
+                        Inventory.getFirst(LOBSTER).interact(strings[48]);
+                    }
+                }
+
+                if (isNonZero(Players.getLocal().getWorldLocation().equals(rockPoint) ? 1 : 0)) {
+                    NPC targetNpc = NPCs.getNearest(npcIds);
+                    if (isNotNull(targetNpc)
+                            && isZero(targetNpc.isDead() ? 1 : 0)) {
+                        AccBuilderRat.activity = strings[49];
+
+                        if (isLessThan(Skills.getLevel(Skill.MAGIC), 9)) {
+                            Magic.cast(SpellBook.Standard.WATER_STRIKE, targetNpc);
+                            Time.sleepTicks(1);
+                        }
+                        if (!isLessThan(Skills.getLevel(Skill.MAGIC), 13)
+                                || isLessThan(Skills.getLevel(Skill.MAGIC), 9)) {
+                            if (isAtLeast(Skills.getLevel(Skill.MAGIC), 9)) {
+                                if (isNonZero(Inventory.contains(EARTH_RUNE) ? 1 : 0)
+                                        && isZero(Inventory.contains(strings[50]) ? 1 : 0)) {
+                                    Magic.cast(SpellBook.Standard.EARTH_STRIKE, targetNpc);
+                                    Time.sleepTicks(1);
+                                }
+                            }
+                        } else {
+                            Magic.cast(SpellBook.Standard.EARTH_STRIKE, targetNpc);
+                            Time.sleepTicks(1);
+                        }
+                        if (isAtLeast(Skills.getLevel(Skill.MAGIC), 13)
+                                && isNonZero(Inventory.contains(strings[51]) ? 1 : 0)) {
+                            Magic.cast(SpellBook.Standard.FIRE_STRIKE, targetNpc);
+                            Time.sleepTicks(1);
+                        }
+                    }
+                }
+            }
+        }
+
+        if (isEqualTo(GameState2.getVarp(QUEST_VARP), STAGE_SHED)) {
+            if (isZero(Inventory.contains(strings[52]) ? 1 : 0)) {
+                TileItem groundItem = TileItems.getNearest(strings[53]);
+                if (isNotNull(groundItem)) {
+                    AccBuilderRat.activity = strings[54];
+                    groundItem.interact(strings[55]);
+                    Time.sleepTicks(2);
+                }
+            }
+        }
+
+        if (isEqualTo(GameState2.getVarp(QUEST_VARP), STAGE_SHED)
+                && isNonZero(Inventory.contains(strings[56]) ? 1 : 0)) {
+            if (isNonZero(stairsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (isNonZero(Inventory.contains(8009) ? 1 : 0)) {
+                    AccBuilderRat.activity = strings[57];
+                    Inventory.getFirst(8009).interact(strings[58]);
+                    Time.sleepTicks(5);
+                }
+            }
+            if (isZero(stairsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                    && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 4)) {
+                AccBuilderRat.activity = strings[59];
+                Movement.walkTo(bankPoint);
+                Time.sleepTicks(1);
+            }
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 5)) {
+                AccBuilderRat.activity = strings[60];
+                // Report progress once
+                if (isLessThan(depositCount, 1)) {
+                    Progress.pendingCount += 1;
+                    Progress.submit(AccBuilderRat.discordId);
+                    depositCount += 1;
+                    Progress.pendingCount = 0;
+                    pendingDeposit = false;
+                }
+                DialogHandler.talkTo(strings[61], actionNames);
+            }
+        }
+    }
+
+    private static void collectBankRequirements() {
+        if (isZero(Bank.contains(LOBSTER) ? 1 : 0)) {
+            BankRequirement req = new BankRequirement(LOBSTER, 100, 400);
+            bankRequirements.add(req);
+        }
+
+        if (isNonZero(Bank.contains(LOBSTER) ? 1 : 0)
+                && isLessThan(Bank.getFirst(LOBSTER).getQuantity(), 20)) {
+            BankRequirement req = new BankRequirement(LOBSTER, 40, 400);
+            bankRequirements.add(req);
+        }
+
+        if (isZero(Bank.contains(CHEESE) ? 1 : 0)
+                || isLessThan(Bank.getFirst(CHEESE).getQuantity(), 5)) {
+            BankRequirement req = new BankRequirement(CHEESE, 5, 5110);
+            bankRequirements.add(req);
+        }
+
+        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[85])) ? 1 : 0)) {
+            BankRequirement req = new BankRequirement(11980, 18, 17000);
+            bankRequirements.add(req);
+        }
+
+        if (isZero(Bank.contains(8007) ? 1 : 0)) {
+            BankRequirement req = new BankRequirement(8007, 40, 1900);
+            bankRequirements.add(req);
+        }
+
+        if (isZero(Bank.contains(8009) ? 1 : 0)
+                || isLessThan(Bank.getFirst(8009).getQuantity(), 10)) {
+            BankRequirement req = new BankRequirement(8009, 20, 1900);
+            bankRequirements.add(req);
+        }
+
+        if (isZero(Bank.contains(12625) ? 1 : 0)) {
+            BankRequirement req = new BankRequirement(12625, 5, PriceTable.staminaPotionPrice);
+            bankRequirements.add(req);
+        }
+
+        if (isNonZero(Bank.contains(MIND_RUNE) ? 1 : 0)
+                && isLessThan(Bank.getFirst(MIND_RUNE).getQuantity(), 1000)) {
+            BankRequirement req = new BankRequirement(MIND_RUNE, 2000, 7);
+            bankRequirements.add(req);
+        }
+
+        if (isNonZero(Bank.contains(WATER_RUNE) ? 1 : 0)
+                && isLessThan(Bank.getFirst(WATER_RUNE).getQuantity(), 1000)) {
+            BankRequirement req = new BankRequirement(WATER_RUNE, 2000, 7);
+            bankRequirements.add(req);
+        }
+
+        if (isNonZero(Bank.contains(EARTH_RUNE) ? 1 : 0)
+                && isLessThan(Bank.getFirst(EARTH_RUNE).getQuantity(), 1000)) {
+            BankRequirement req = new BankRequirement(EARTH_RUNE, 2000, 7);
+            bankRequirements.add(req);
+        }
+    }
+
+    private static void bankAndWithdraw() {
+        BankLocation nearestBank = BankLocation.getNearest();
+        // Go to nearest bank if not inside it
+        if (isNotNull(nearestBank)
+                && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            AccBuilderRat.activity = strings[76];
+            BankActions.walkTo(nearestBank);
+        }
+
+        if (isNotNull(nearestBank)
+                && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+
+            if (isZero(Bank.isOpen() ? 1 : 0)) {
+                AccBuilderRat.activity = strings[77];
+                BankActions.open();
+                Time.sleepUntil(() -> Bank.isOpen(), 5000);
+            }
+
+            if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+                AccBuilderRat.activity = strings[78];
+                // Deposit inventory and equipment
+                if (isPositive(Inventory.getAll().size())) {
+                    Bank.depositInventory();
+                    Time.sleepTicks(3);
+                }
+                if (isPositive(Equipment.getAll().size())) {
+                    Bank.depositEquipment();
+                    Time.sleepTicks(2);
+                }
+
+                while (isZero(BankActions2.hasGear() ? 1 : 0) && isZero(AccBuilderRat.paused ? 1 : 0)) {
+                    BankActions2.equipGear();
+                    Time.sleepTicks(1);
+                }
+
+                // Stop and list what has to be bought when supplies run short
+                if (isNonZero(Bank.contains(MIND_RUNE) ? 1 : 0)
+                        && isLessThan(Bank.getFirst(MIND_RUNE).getQuantity(), 1000)) {
+                    collectBankRequirements();
+                    System.out.println(strings[79]);
+                    banked = true;
+                    return;
+                }
+                if (isNonZero(Bank.contains(EARTH_RUNE) ? 1 : 0)
+                        && isLessThan(Bank.getFirst(EARTH_RUNE).getQuantity(), 1000)) {
+                    collectBankRequirements();
+                    System.out.println(strings[80]);
+                    banked = true;
+                    return;
+                }
+                if (isNonZero(Bank.contains(WATER_RUNE) ? 1 : 0)
+                        && isLessThan(Bank.getFirst(WATER_RUNE).getQuantity(), 1000)) {
+                    collectBankRequirements();
+                    System.out.println(strings[81]);
+                    banked = true;
+                    return;
+                }
+                if (isNonZero(Bank.contains(8009) ? 1 : 0)
+                        && !isAtLeast(Bank.getFirst(8009).getQuantity(), 10)) {
+                    collectBankRequirements();
+                    System.out.println(strings[82]);
+                    banked = true;
+                    return;
+                }
+                if (isNonZero(Bank.contains(CHEESE) ? 1 : 0)
+                        && !isAtLeast(Bank.getFirst(CHEESE).getQuantity(), 5)) {
+                    collectBankRequirements();
+                    System.out.println(strings[82]);
+                    banked = true;
+                    return;
+                }
+                if (isNonZero(Bank.contains(LOBSTER) ? 1 : 0)
+                        && isLessThan(Bank.getFirst(LOBSTER).getQuantity(), 20)) {
+                    collectBankRequirements();
+                    System.out.println(strings[82]);
+                    banked = true;
+                    return;
+                }
+
+                int[] requiredIds = new int[7];
+                requiredIds[0] = 8007;
+                requiredIds[1] = 8009;
+                requiredIds[2] = CHEESE;
+                requiredIds[3] = LOBSTER;
+                requiredIds[4] = MIND_RUNE;
+                requiredIds[5] = WATER_RUNE;
+                requiredIds[6] = EARTH_RUNE;
+                if (isZero(GameState2.bankContainsAll(requiredIds) ? 1 : 0)) {
+                    collectBankRequirements();
+                    System.out.println(strings[83]);
+                    banked = true;
+                    return;
+                }
+
+                if (isZero(Bank.isOpen() ? 1 : 0)) {
+                    BankActions.open();
+                    Time.sleepTicks(4);
+                }
+
+                if (isNonZero(Bank.contains(8009) ? 1 : 0)
+                        && isLessThan(Inventory.getCount(8009), 1)) {
+                    Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(8009)), 5000);
+                }
+
+                if (isNonZero(Bank.contains(CHEESE) ? 1 : 0)
+                        && isLessThan(Inventory.getCount(CHEESE), 1)) {
+                    Bank.withdraw(CHEESE, 4, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(CHEESE)), 5000);
+                }
+
+                if (isNonZero(Bank.contains(MIND_RUNE) ? 1 : 0)
+                        && isLessThan(Inventory.getCount(MIND_RUNE), 1)) {
+                    Bank.withdraw(MIND_RUNE, 500, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(MIND_RUNE)), 5000);
+                }
+
+                if (isNonZero(Bank.contains(WATER_RUNE) ? 1 : 0)
+                        && isLessThan(Inventory.getCount(WATER_RUNE), 1)) {
+                    Bank.withdraw(WATER_RUNE, 500, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(WATER_RUNE)), 5000);
+                }
+
+                if (isNonZero(Bank.contains(EARTH_RUNE) ? 1 : 0)
+                        && isLessThan(Inventory.getCount(EARTH_RUNE), 1)) {
+                    Bank.withdraw(EARTH_RUNE, 500, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(EARTH_RUNE)), 5000);
+                }
+
+                if (isNonZero(Bank.contains(12625) ? 1 : 0)
+                        && isZero(Inventory.contains(12625) ? 1 : 0)) {
+                    Bank.withdraw(12625, 1, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> Inventory.contains(12625), 5000);
+                }
+
+                if (isNonZero(Bank.contains(LOBSTER) ? 1 : 0)
+                        && isLessThan(Inventory.getCount(LOBSTER), 1)) {
+                    Bank.withdrawAll(LOBSTER, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> isPositive(Inventory.getCount(LOBSTER)), 5000);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    public static void runCombatRoutine() {
+        if (isNonZero(Inventory.contains(ItemIds.energyPotions) ? 1 : 0)
+                && isLessThan(Movement.getRunEnergy(), 50)) {
+            Inventory.getFirst(ItemIds.energyPotions).interact(strings[62]);
+            Time.sleepTicks(1);
+        }
+
+        if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
+            Movement.toggleRun();
+        }
+
+        if (isNonZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                || isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 2)) {
+            AccBuilderRat.activity = strings[63];
+            Movement.walkTo(new WorldPoint(2901, 3460, 0));
+            Time.sleepTicks(1);
+        }
+
+        NPC witch = NPCs.getNearest(WITCH);
+        if (isZero(Inventory.contains(SHED_KEY) ? 1 : 0)) {
+            // Move on only while the witch is in another part of the garden
+            if (isNonZero(westEntryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                    && isNotNull(witch)
+                    && isNonZero(southArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
+                Time.sleepTicks(11);
+                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPointA), 1)
+                        && isZero(AccBuilderRat.paused ? 1 : 0)) {
+                    AccBuilderRat.activity = strings[64];
+                    Movement.walkTo(startPointA);
+                    Time.sleepTicks(1);
+                }
+            }
+            if (isNonZero(westArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                    && isNotNull(witch)
+                    && isNonZero(northArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
+                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPointB), 1)
+                        && isZero(AccBuilderRat.paused ? 1 : 0)) {
+                    AccBuilderRat.activity = strings[65];
+                    Movement.walkTo(startPointB);
+                    Time.sleepTicks(1);
+                }
+            }
+            if (isNonZero(northwestArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                    && isNotNull(witch)
+                    && isNonZero(southeastArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
+                Time.sleepTicks(7);
+                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPointC), 1)
+                        && isZero(AccBuilderRat.paused ? 1 : 0)) {
+                    AccBuilderRat.activity = strings[66];
+                    Movement.walkTo(startPointC);
+                    Time.sleepTicks(1);
+                }
+            }
+            if (isNonZero(southwestArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                    && isNotNull(witch)
+                    && isNonZero(southeastArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
+                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(crossPoint), 2)
+                        && isZero(AccBuilderRat.paused ? 1 : 0)) {
+                    AccBuilderRat.activity = strings[67];
+                    Movement.walkTo(crossPoint);
+                    Time.sleepTicks(1);
+                }
+            }
+
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(crossPoint), 3)) {
+                AccBuilderRat.activity = strings[68];
+                TileObject portalObject = TileObjects.getNearest(strings[69]);
+                if (isNotNull(portalObject)) {
+                    portalObject.interact(strings[70]);
+                    Time.sleepTicks(2);
+                    Widget dialogWidget = Widgets.get(229, 1);
+                    if (isNotNull(dialogWidget)) {
+                        dialogWidget.interact(strings[71]);
+                        dialogWidget.interact(0);
+                        dialogWidget.interact(strings[72]);
+                        Keyboard.type(strings[73]);
+                    }
+                }
+            }
+        }
+
+        if (isNonZero(Inventory.contains(SHED_KEY) ? 1 : 0)) {
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(crossPoint), 3)) {
+                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)), 1)
+                        && isZero(AccBuilderRat.paused ? 1 : 0)) {
+                    AccBuilderRat.activity = strings[74];
+                    Movement.walkTo(new WorldPoint(2913, 3466, 0));
+                    Time.sleepTicks(1);
+                }
+            }
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)), 2)
+                    && isNotNull(witch)
+                    && isNonZero(southArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
+                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPointB), 1)
+                        && isZero(AccBuilderRat.paused ? 1 : 0)) {
+                    AccBuilderRat.activity = strings[75];
+                    Movement.walkTo(startPointB);
+                    Time.sleepTicks(1);
+                }
+            }
+        }
+    }
+
+    private static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
+    private static boolean isLessThan(int a, int b) {
+        return a < b;
+    }
+
+    private static boolean isPositive(int value) {
+        return value > 0;
+    }
+
+    private static boolean isAtMost(int a, int b) {
+        return a <= b;
+    }
+
+    private static boolean isGreaterThan(int a, int b) {
+        return a > b;
+    }
+
+    private static boolean isAtLeast(int a, int b) {
+        return a >= b;
+    }
+
+    private static boolean isEqualTo(int a, int b) {
+        return a == b;
+    }
+
+    private static boolean isZero(int value) {
+        return value == 0;
+    }
+
+    private static boolean isNotNull(Object obj) {
+        return obj != null;
+    }
+
+    private static boolean isNull(Object obj) {
+        return obj == null;
+    }
+
+    // ===== ENCRYPTED STRING DECODERS =====
+
+    private static String aesDecode(String data, String passphrase) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("");
+            byte[] keyBytes = digest.digest(passphrase.getBytes(StandardCharsets.UTF_8));
+            SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "");
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(2, keySpec);
+            byte[] decoded = Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8));
+            return new String(cipher.doFinal(decoded), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static String desDecode(String data, String passphrase) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("");
+            byte[] keyBytes = digest.digest(passphrase.getBytes(StandardCharsets.UTF_8));
+            SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(keyBytes, 8), "DES");
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(2, keySpec);
+            byte[] decoded = Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8));
+            return new String(cipher.doFinal(decoded), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static String xorDecode(String data, String passphrase) {
+        byte[] decoded = Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8));
+        String input = new String(decoded, StandardCharsets.UTF_8);
+        StringBuilder result = new StringBuilder();
+        char[] keyChars = passphrase.toCharArray();
+        int keyIndex = 0;
+        for (char c : input.toCharArray()) {
+            result.append((char)(c ^ keyChars[keyIndex % keyChars.length]));
+            keyIndex++;
+        }
+        return result.toString();
+    }
+
+}

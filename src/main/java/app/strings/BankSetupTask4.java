@@ -1,0 +1,663 @@
+package app.strings;
+
+import gg.normetro.account.AccBuilderRat;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import net.runelite.api.coords.WorldArea;
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.commons.Time;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.entities.TileObjects;
+import net.unethicalite.api.items.Bank;
+import net.unethicalite.api.items.Equipment;
+import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.movement.Movement;
+import net.unethicalite.api.movement.pathfinder.model.BankLocation;
+import net.unethicalite.api.widgets.Dialog;
+
+/**
+ * Restocks the items this task needs from the bank, walks to a fixed tile and runs
+ * the NPC dialogue while the tracked game value is below 2.
+ */
+public class BankSetupTask4 implements ItemInfo {
+
+    // Decoded once when the class loads
+    private static String[] strings;
+
+    static {
+        loadStrings();
+    }
+
+    // Items still to be bought before the task can go on
+    public static List<IntTriple> requirements = new ArrayList<>();
+
+    static String npcName = strings[58];
+    static String[] dialogOptions = new String[] {
+            strings[59],
+            strings[60],
+            strings[61],
+            strings[62],
+            strings[63],
+            strings[64]
+    };
+    private static final WorldPoint targetTile = new WorldPoint(3104, 3163, 2);
+    static boolean dialogDone = false;
+    static int dialogAttempts = 0;
+    static int walkCount = 0;
+    public static boolean running = false;
+
+
+    private static final int bronzeMace = 558;
+    private static final int bronzePickaxe = 555;
+    private static final int bronzeArmor = 557;
+    private static final int bronzeSpear = 379;
+    private static final int bronzeCrossbow = 1476;
+    private static final int bronzeChainbody = 1472;
+    private static final int bronzeBoots = 1474;
+    private static final int trainingBow = 160;
+    private static final int basketOfEggs = 1985;
+    private static final int bronzeSword = 1470;
+    private static final int eggsGP = 554;
+
+    @Override
+    public boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public int getIndex() {
+        try {
+            runTask();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 100;
+        }
+        return 100;
+    }
+
+    @Override
+    public boolean isHidden() {
+        return AutomationUtils.getVarpValue2(160) >= 2;
+    }
+
+    @Override
+    public String getText2() {
+        return strings[56];
+    }
+
+    private static boolean hasRequiredItems() {
+        if (Inventory.contains(strings[38]) &&
+                Inventory.contains(strings[39]) &&
+                Inventory.contains(strings[40]) &&
+                Inventory.contains(strings[41]) &&
+                Inventory.contains(bronzeMace) &&
+                Inventory.contains(bronzePickaxe) &&
+                Inventory.contains(bronzeArmor) &&
+                Inventory.contains(8009) &&
+                Inventory.contains(bronzeSpear) &&
+                Inventory.contains(strings[42])) {
+            return true;
+        }
+        return false;
+    }
+
+    private static void collectRequirements() {
+        if (!Bank.contains(bronzeSword)) {
+            System.out.println(strings[17]);
+            requirements.add(new IntTriple(bronzeSword, 1, 9510));
+        }
+        if (!Bank.contains(bronzeChainbody)) {
+            System.out.println(strings[18]);
+            requirements.add(new IntTriple(bronzeChainbody, 1, 9110));
+        }
+        if (!Bank.contains(bronzeBoots)) {
+            System.out.println(strings[19]);
+            requirements.add(new IntTriple(bronzeBoots, 1, 9110));
+        }
+        if (!Bank.contains(bronzeCrossbow)) {
+            System.out.println(strings[20]);
+            requirements.add(new IntTriple(bronzeCrossbow, 1, 9110));
+        }
+        if (!Bank.contains(bronzeSpear)) {
+            System.out.println(strings[21]);
+            requirements.add(new IntTriple(bronzeSpear, 100, 400));
+        } else if (Bank.getFirst(bronzeSpear).getQuantity() < 20) {
+            System.out.println(strings[22]);
+            requirements.add(new IntTriple(bronzeSpear, 40, 400));
+        }
+        if (!Bank.contains(basketOfEggs)) {
+            System.out.println(strings[23]);
+            requirements.add(new IntTriple(basketOfEggs, 5, 5110));
+        }
+        if (!Bank.contains(basketOfEggs) || Bank.getFirst(basketOfEggs).getQuantity() < 5) {
+            System.out.println(strings[24]);
+            requirements.add(new IntTriple(basketOfEggs, 5, 5110));
+        }
+        if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[57]))) {
+            System.out.println(strings[25]);
+            requirements.add(new IntTriple(11980, 18, 17000));
+        }
+        if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 20) {
+            System.out.println(strings[26]);
+            requirements.add(new IntTriple(8007, 40, 1900));
+        }
+        if (!Bank.contains(8009)) {
+            System.out.println(strings[27]);
+            requirements.add(new IntTriple(8009, 20, 1900));
+        }
+        if (!Bank.contains(8009) || Bank.getFirst(8009).getQuantity() < 20) {
+            System.out.println(strings[28]);
+            requirements.add(new IntTriple(8009, 20, 1900));
+        }
+        if (!Bank.contains(12625)) {
+            System.out.println(strings[29]);
+            requirements.add(new IntTriple(12625, 5, DialogIds.primaryId));
+        }
+        if (Bank.contains(bronzeMace) && Bank.getFirst(bronzeMace).getQuantity() < 1000) {
+            System.out.println(strings[30]);
+            requirements.add(new IntTriple(bronzeMace, 2000, 7));
+        }
+        if (Bank.contains(556) && Bank.getFirst(556).getQuantity() < 1000) {
+            System.out.println(strings[31]);
+            requirements.add(new IntTriple(556, 2000, 7));
+        }
+        if (Bank.contains(bronzePickaxe) && Bank.getFirst(bronzePickaxe).getQuantity() < 1000) {
+            System.out.println(strings[32]);
+            requirements.add(new IntTriple(bronzePickaxe, 2000, 7));
+        }
+        if (Bank.contains(bronzeArmor) && Bank.getFirst(bronzeArmor).getQuantity() < 1000) {
+            System.out.println(strings[33]);
+            requirements.add(new IntTriple(bronzeArmor, 2000, 7));
+        }
+        if (!Bank.contains(556)) {
+            System.out.println(strings[34]);
+            requirements.add(new IntTriple(556, 2000, 7));
+        }
+        if (!Bank.contains(bronzePickaxe)) {
+            System.out.println(strings[35]);
+            requirements.add(new IntTriple(bronzePickaxe, 2000, 7));
+        }
+        if (!Bank.contains(bronzeArmor)) {
+            System.out.println(strings[36]);
+            requirements.add(new IntTriple(bronzeArmor, 2000, 7));
+        }
+        if (!Bank.contains(bronzeMace)) {
+            System.out.println(strings[37]);
+            requirements.add(new IntTriple(bronzeMace, 2000, 7));
+        }
+    }
+
+    public static void runTask() {
+        if (running) {
+            AccBuilderRat.activity = strings[0];
+            GeTrader.runOffers(requirements);
+            if (requirements.size() < 1) {
+                System.out.println(strings[1]);
+                running = false;
+            }
+        }
+
+        if (!running) {
+            if (AutomationUtils.getVarpValue2(160) == 0) {
+                if (!hasRequiredItems()) {
+                    BankLocation nearestBank = BankLocation.getNearest();
+                    if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
+                        AccBuilderRat.activity = strings[2];
+                        BankHelper.walkToBankLocation(nearestBank);
+                    }
+                    if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
+                        if (!Bank.isOpen()) {
+                            AccBuilderRat.activity = strings[3];
+                            BankHelper.walkToBank();
+                            Time.sleepUntil(() -> Bank.isOpen(), 5000);
+                        }
+                        if (Bank.isOpen()) {
+                            AccBuilderRat.activity = strings[4];
+                            if (Inventory.getAll().size() > 0) {
+                                Bank.depositInventory();
+                                Time.sleepTicks(3);
+                            }
+                            if (Equipment.getAll().size() > 0) {
+                                Bank.depositEquipment();
+                                Time.sleepTicks(2);
+                            }
+
+                            if (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10) {
+                                collectRequirements();
+                                System.out.println(strings[5]);
+                                running = true;
+                                return;
+                            }
+
+                            if (Bank.contains(bronzeMace) && Bank.getFirst(bronzeMace).getQuantity() < 1000) {
+                                collectRequirements();
+                                System.out.println(strings[6]);
+                                running = true;
+                                return;
+                            }
+
+                            if (Bank.contains(bronzeArmor) && Bank.getFirst(bronzeArmor).getQuantity() < 1000) {
+                                collectRequirements();
+                                System.out.println(strings[7]);
+                                running = true;
+                                return;
+                            }
+
+                            if (Bank.contains(bronzePickaxe) && Bank.getFirst(bronzePickaxe).getQuantity() < 1000) {
+                                collectRequirements();
+                                System.out.println(strings[8]);
+                                running = true;
+                                return;
+                            }
+
+                            if (Bank.contains(basketOfEggs) && Bank.getFirst(basketOfEggs).getQuantity() < 5) {
+                                collectRequirements();
+                                System.out.println(strings[9]);
+                                running = true;
+                                return;
+                            }
+
+                            if (!AutomationUtils.bankContainsAny(8007, bronzeSword, bronzeChainbody, bronzeBoots, bronzeCrossbow, 8009, basketOfEggs, bronzeSpear, bronzeMace, bronzePickaxe, bronzeArmor)) {
+                                collectRequirements();
+                                System.out.println(strings[10]);
+                                running = true;
+                                return;
+                            }
+                            while (!BankSetupTask2.hasEquipmentKit()) {
+                                BankSetupTask2.runBankTask();
+                                Time.sleepTicks(1);
+                            }
+
+                            if (!Bank.isOpen()) {
+                                BankHelper.walkToBank();
+                                Time.sleepTicks(4);
+                            }
+                            if (Bank.contains(bronzeChainbody) && Inventory.getCount(bronzeChainbody) < 1) {
+                                Bank.withdraw(bronzeChainbody, 1, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> (Inventory.getCount(bronzeChainbody) > 0), 5000);
+                            }
+
+                            if (Bank.contains(bronzeBoots) && Inventory.getCount(bronzeBoots) < 1) {
+                                Bank.withdraw(bronzeBoots, 1, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> (Inventory.getCount(bronzeBoots) > 0), 5000);
+                            }
+                            if (Bank.contains(bronzeSword) && Inventory.getCount(bronzeSword) < 1) {
+                                Bank.withdraw(bronzeSword, 1, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> (Inventory.getCount(bronzeSword) > 0), 5000);
+                            }
+                            if (Bank.contains(bronzeCrossbow) && Inventory.getCount(bronzeCrossbow) < 1) {
+                                Bank.withdraw(bronzeCrossbow, 1, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> (Inventory.getCount(bronzeCrossbow) > 0), 5000);
+                            }
+                            if (Bank.contains(8009) && Inventory.getCount(8009) < 1) {
+                                Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> (Inventory.getCount(8009) > 0), 5000);
+                            }
+                            if (Bank.contains(basketOfEggs) && Inventory.getCount(basketOfEggs) < 1) {
+                                Bank.withdraw(basketOfEggs, 4, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> (Inventory.getCount(basketOfEggs) > 0), 5000);
+                            }
+                            if (Bank.contains(bronzeMace) && Inventory.getCount(bronzeMace) < 1) {
+                                Bank.withdraw(bronzeMace, 500, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> (Inventory.getCount(bronzeMace) > 0), 5000);
+                            }
+                            if (Bank.contains(bronzePickaxe) && Inventory.getCount(bronzePickaxe) < 1) {
+                                Bank.withdraw(bronzePickaxe, 500, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> (Inventory.getCount(bronzePickaxe) > 0), 5000);
+                            }
+                            if (Bank.contains(bronzeArmor) && Inventory.getCount(bronzeArmor) < 1) {
+                                Bank.withdraw(bronzeArmor, 500, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> (Inventory.getCount(bronzeArmor) > 0), 5000);
+                            }
+
+                            if (Bank.contains(12625) && !Inventory.contains(12625)) {
+                                Bank.withdraw(12625, 1, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> Inventory.contains(12625), 5000);
+                            }
+                            if (Bank.contains(bronzeSpear) && Inventory.getCount(bronzeSpear) < 1) {
+                                Bank.withdrawAll(bronzeSpear, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> (Inventory.getCount(bronzeSpear) > 0), 5000);
+                            }
+                        }
+                    }
+                }
+                if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 4 && Players.getLocal().getWorldLocation().getPlane() != 2 && hasRequiredItems()) {
+                    if (Bank.isOpen()) {
+                        Bank.close();
+                        Time.sleepTicks(4);
+                    }
+                    AccBuilderRat.activity = strings[11];
+                    if (!Bank.isOpen()) {
+                        if (walkCount < 1) {
+                            AutomationUtils.resetInterfaces();
+                            walkCount += 1;
+                        }
+                        WorldArea taverleyPlatform = new WorldArea(2580, 3080, 20, 15, 2);
+                        if (taverleyPlatform.contains(Players.getLocal().getWorldLocation())) {
+                            TileObjects.getNearest(strings[12]).interact(strings[13]);
+                            Time.sleepTicks(AutomationUtils.randomBetween(6, 8));
+                        }
+                        Movement.walkTo(targetTile);
+                        Time.sleepTicks(2);
+                    }
+                }
+
+                // Talk to the NPC once close to the target tile
+                if (Players.getLocal().getWorldLocation().distanceTo(targetTile) <= 6) {
+                    AccBuilderRat.activity = strings[14];
+                    dialogAttempts = 0;
+                    DialogHandler.talkToNpc(npcName, dialogOptions);
+                    if (DialogHandler.hasVisibleWidget()) {
+                        DialogHandler.chooseDialogOption(dialogOptions);
+                    }
+                }
+            }
+
+            // Tracked value is 1: restock if needed, then return to the NPC
+            if (AutomationUtils.getVarpValue2(160) > 0 && AutomationUtils.getVarpValue2(160) < 2) {
+                if (!hasRequiredItems()) {
+                    handleBankTrip();
+                }
+                if (hasRequiredItems()) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 6) {
+                        AccBuilderRat.activity = strings[15];
+                        if (Dialog.isOpen()) {
+                            Dialog.close();
+                        }
+                        Movement.walkTo(targetTile);
+                        Time.sleepTicks(1);
+                    }
+
+                    if (Players.getLocal().getWorldLocation().distanceTo(targetTile) <= 6) {
+                        AccBuilderRat.activity = strings[16];
+                        if (dialogAttempts < 1) {
+                            Progress.counter += 1;
+                            Progress.report(AccBuilderRat.discordId);
+                            dialogAttempts += 1;
+                            Progress.counter = 0;
+                            dialogDone = false;
+                        }
+                        DialogHandler.talkToNpc(npcName, dialogOptions);
+                        if (DialogHandler.hasVisibleWidget()) {
+                            DialogHandler.chooseDialogOption(dialogOptions);
+                        }
+                    }
+                }
+            }
+
+
+            System.out.println("" + AutomationUtils.getVarpValue2(160));
+            DialogHandler.chooseDialogOption(new String[0]);
+        }
+    }
+    private static void handleBankTrip() {
+        BankLocation nearestBank = BankLocation.getNearest();
+        if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
+            AccBuilderRat.activity = strings[43];
+            BankHelper.walkToBankLocation(nearestBank);
+        }
+        if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
+            // Open the bank if it's not already open
+            if (!Bank.isOpen()) {
+                AccBuilderRat.activity = strings[44];
+                BankHelper.walkToBank();
+                Time.sleepUntil(() -> Bank.isOpen(), 5000);
+            }
+            if (Bank.isOpen()) {
+                AccBuilderRat.activity = strings[45];
+                if (Inventory.getAll().size() > 0) {
+                    Bank.depositInventory();
+                    Time.sleepTicks(3);
+                }
+                if (Equipment.getAll().size() > 0) {
+                    Bank.depositEquipment();
+                    Time.sleepTicks(2);
+                }
+
+                if (Bank.contains(strings[46]) && Bank.getFirst(strings[47]).getQuantity() < 1000) {
+                    collectRequirements();
+                    System.out.println(strings[48]);
+                    running = true;
+                    return;
+                }
+
+                if (Bank.contains(strings[49]) && Bank.getFirst(strings[50]).getQuantity() < 1000) {
+                    collectRequirements();
+                    System.out.println(strings[51]);
+                    running = true;
+                    return;
+                }
+
+                if (Bank.contains(strings[52]) && Bank.getFirst(strings[53]).getQuantity() < 1000) {
+                    collectRequirements();
+                    System.out.println(strings[54]);
+                    running = true;
+                    return;
+                }
+
+                if (!AutomationUtils.bankContainsAny(8007, bronzeSword, bronzeChainbody, bronzeBoots, bronzeCrossbow, 8009, basketOfEggs, bronzeSpear, bronzeMace, bronzePickaxe, bronzeArmor)) {
+                    collectRequirements();
+                    System.out.println(strings[55]);
+                    running = true;
+                    return;
+                }
+
+                while (!BankSetupTask2.hasEquipmentKit()) {
+                    BankSetupTask2.runBankTask();
+                    Time.sleepTicks(1);
+                }
+
+                if (!Bank.isOpen()) {
+                    BankHelper.walkToBank();
+                    Time.sleepTicks(4);
+                }
+                if (Bank.contains(bronzeChainbody) && Inventory.getCount(bronzeChainbody) < 1) {
+                    Bank.withdraw(bronzeChainbody, 1, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> (Inventory.getCount(bronzeChainbody) > 0), 5000);
+                }
+
+                if (Bank.contains(bronzeBoots) && Inventory.getCount(bronzeBoots) < 1) {
+                    Bank.withdraw(bronzeBoots, 1, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> (Inventory.getCount(bronzeBoots) > 0), 5000);
+                }
+                if (Bank.contains(bronzeSword) && Inventory.getCount(bronzeSword) < 1) {
+                    Bank.withdraw(bronzeSword, 1, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> (Inventory.getCount(bronzeSword) > 0), 5000);
+                }
+                if (Bank.contains(bronzeCrossbow) && Inventory.getCount(bronzeCrossbow) < 1) {
+                    Bank.withdraw(bronzeCrossbow, 1, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> (Inventory.getCount(bronzeCrossbow) > 0), 5000);
+                }
+                if (Bank.contains(8009) && Inventory.getCount(8009) < 1) {
+                    Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> (Inventory.getCount(8009) > 0), 5000);
+                }
+                if (Bank.contains(basketOfEggs) && Inventory.getCount(basketOfEggs) < 1) {
+                    Bank.withdraw(basketOfEggs, 4, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> (Inventory.getCount(basketOfEggs) > 0), 5000);
+                }
+                if (Bank.contains(bronzeMace) && Inventory.getCount(bronzeMace) < 1) {
+                    Bank.withdraw(bronzeMace, 500, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> (Inventory.getCount(bronzeMace) > 0), 5000);
+                }
+                if (Bank.contains(bronzePickaxe) && Inventory.getCount(bronzePickaxe) < 1) {
+                    Bank.withdraw(bronzePickaxe, 500, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> (Inventory.getCount(bronzePickaxe) > 0), 5000);
+                }
+                if (Bank.contains(bronzeArmor) && Inventory.getCount(bronzeArmor) < 1) {
+                    Bank.withdraw(bronzeArmor, 500, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> (Inventory.getCount(bronzeArmor) > 0), 5000);
+                }
+
+                if (Bank.contains(12625) && !Inventory.contains(12625)) {
+                    Bank.withdraw(12625, 1, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> Inventory.contains(12625), 5000);
+                }
+                if (Bank.contains(bronzeSpear) && Inventory.getCount(bronzeSpear) < 1) {
+                    Bank.withdrawAll(bronzeSpear, Bank.WithdrawMode.DEFAULT);
+                    Time.sleepTicks(1);
+                    Time.sleepUntil(() -> (Inventory.getCount(bronzeSpear) > 0), 5000);
+                }
+            }
+        }
+    }
+
+    private static void loadStrings() {
+        strings = new String[65];
+        strings[0] = decodeXor("", "");
+        strings[1] = decodeXor("", "");
+        strings[2] = decryptDesNoKey("", "");
+        strings[3] = decryptDesNoKey("", "");
+        strings[4] = decryptDesNoKey("", "");
+        strings[5] = decryptDesNoKey("", "");
+        strings[6] = decodeXor("", "");
+        strings[7] = decodeXor("", "");
+        strings[8] = decryptDes("", "");
+        strings[9] = decodeXor("", "");
+        strings[10] = decryptDes("", "");
+        strings[11] = decryptDes("", "");
+        strings[12] = decodeXor("", "");
+        strings[13] = decryptDes("", "");
+        strings[14] = decryptDesNoKey("", "");
+        strings[15] = decryptDesNoKey("", "");
+        strings[16] = decodeXor("", "");
+        strings[17] = decryptDesNoKey("", "");
+        strings[18] = decryptDes("", "");
+        strings[19] = decryptDes("", "");
+        strings[20] = decryptDesNoKey("", "");
+        strings[21] = decodeXor("", "");
+        strings[22] = decryptDesNoKey("", "");
+        strings[23] = decryptDesNoKey("", "");
+        strings[24] = decryptDes("", "");
+        strings[25] = decryptDesNoKey("", "");
+        strings[26] = decryptDes("", "");
+        strings[27] = decryptDesNoKey("", "");
+        strings[28] = decryptDesNoKey("", "");
+        strings[29] = decryptDes("", "");
+        strings[30] = decryptDesNoKey("", "");
+        strings[31] = decodeXor("", "");
+        strings[32] = decryptDesNoKey("", "");
+        strings[33] = decodeXor("", "");
+        strings[34] = decryptDes("", "");
+        strings[35] = decryptDes("", "");
+        strings[36] = decryptDesNoKey("", "");
+        strings[37] = decodeXor("", "");
+        strings[38] = decodeXor("", "");
+        strings[39] = decryptDes("", "");
+        strings[40] = decodeXor("", "");
+        strings[41] = decryptDes("", "");
+        strings[42] = decryptDesNoKey("", "");
+        strings[43] = decryptDes("", "");
+        strings[44] = decryptDes("", "");
+        strings[45] = decryptDesNoKey("", "");
+        strings[46] = decryptDes("", "");
+        strings[47] = decodeXor("", "");
+        strings[48] = decryptDesNoKey("", "");
+        strings[49] = decryptDes("", "");
+        strings[50] = decodeXor("", "");
+        strings[51] = decryptDes("", "");
+        strings[52] = decryptDesNoKey("", "");
+        strings[53] = decodeXor("", "");
+        strings[54] = decodeXor("", "");
+        strings[55] = decodeXor("", "");
+        strings[56] = decodeXor("", "");
+        strings[57] = decryptDesNoKey("", "");
+        strings[58] = decryptDesNoKey("", "");
+        strings[59] = decodeXor("", "");
+        strings[60] = decryptDesNoKey("", "");
+        strings[61] = decodeXor("", "");
+        strings[62] = decryptDesNoKey("", "");
+        strings[63] = decryptDesNoKey("", "");
+        strings[64] = decryptDes("", "");
+    }
+
+    private static String decryptDes(String encodedText, String key) {
+        try {
+            // Generate DES key
+            byte[] keyBytes = MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8));
+            SecretKeySpec secretKey = new SecretKeySpec(Arrays.copyOf(keyBytes, 8), "DES");
+
+            // Create cipher instance for decryption
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
+
+            // Decode and decrypt
+            byte[] decodedBytes = Base64.getDecoder().decode(encodedText.getBytes(StandardCharsets.UTF_8));
+            byte[] decryptedBytes = cipher.doFinal(decodedBytes);
+            return new String(decryptedBytes, StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null; // Return null on decryption failure
+        }
+    }
+
+    private static String decryptDesNoKey(String encodedText, String key) {
+        try {
+            // Build the key from the digest of the key text
+            byte[] keyBytes = MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8));
+            SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "");
+
+            // Create cipher instance for decryption
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
+
+            // Decode and decrypt
+            byte[] decodedBytes = Base64.getDecoder().decode(encodedText.getBytes(StandardCharsets.UTF_8));
+            byte[] decryptedBytes = cipher.doFinal(decodedBytes);
+            return new String(decryptedBytes, StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null; // Return null on decryption failure
+        }
+    }
+    private static String decodeXor(String encodedText, String secretKey) {
+        // Decode Base64 input
+        byte[] decodedBytes = Base64.getDecoder().decode(encodedText.getBytes(StandardCharsets.UTF_8));
+        String decodedString = new String(decodedBytes, StandardCharsets.UTF_8);
+
+        // Create a StringBuilder to hold the result
+        StringBuilder xorResult = new StringBuilder();
+        char[] keyChars = secretKey.toCharArray();
+        int keyIndex = 0;
+
+        // XOR each character with the repeating key
+        for (char ch : decodedString.toCharArray()) {
+            char decodedChar = (char) (ch ^ keyChars[keyIndex % keyChars.length]);
+            xorResult.append(decodedChar);
+            keyIndex++;
+        }
+
+        // Return the final result as a String
+        return String.valueOf(xorResult);
+    }
+}

@@ -1,0 +1,694 @@
+package app.strings;
+
+import gg.normetro.account.AccBuilderRat;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import net.runelite.api.NPC;
+import net.runelite.api.coords.WorldArea;
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.api.widgets.Widget;
+import net.unethicalite.api.commons.Time;
+import net.unethicalite.api.entities.NPCs;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.entities.TileObjects;
+import net.unethicalite.api.items.Bank;
+import net.unethicalite.api.items.Equipment;
+import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.movement.Movement;
+import net.unethicalite.api.movement.Reachable;
+import net.unethicalite.api.movement.pathfinder.model.BankLocation;
+import net.unethicalite.api.widgets.Dialog;
+
+public class BankingScript implements Task {
+    private final static int varpId = 273;
+    static String[] targetNames;
+    static boolean dialogOptionChosen;
+    private static String[] strings;
+
+    static WorldPoint npcSpot = new WorldPoint(3085, 3259, 0);
+
+    static boolean progressSaved;
+    public static boolean running;
+    public static List<BankRequirement> bankTasks = new ArrayList<>();
+
+    static int stage;
+    static WorldPoint mainSpot = new WorldPoint(3299, 3161, 0);
+    static WorldPoint dialogSpot = new WorldPoint(3290, 3182, 0);
+    static WorldPoint inventorySpot = new WorldPoint(3098, 3258, 0);
+    static WorldPoint eastSpot = new WorldPoint(3126, 3243, 0);
+    static WorldPoint northSpot = new WorldPoint(3112, 3262, 0);
+
+    private static boolean notEquals(int one, int two) {
+        return one != two;
+    }
+
+    @Override
+    public String getText2() {
+        return strings[61];
+    }
+
+    private static void buildBankTasks() {
+        if (isZero(Bank.contains(11978) ? 1 : 0)) {
+            BankRequirement axeRequirement = new BankRequirement(11978, 1, 19500);
+            bankTasks.add(axeRequirement);
+        }
+        if (isZero(Bank.contains(954) ? 1 : 0)) {
+            BankRequirement axeRequirement = new BankRequirement(954, 1, 5500);
+            bankTasks.add(axeRequirement);
+        }
+        if (isZero(Bank.contains(1013) ? 1 : 0)) {
+            BankRequirement axeRequirement = new BankRequirement(1013, 1, 5500);
+            bankTasks.add(axeRequirement);
+        }
+        if (isZero(Bank.contains(2349) ? 1 : 0)) {
+            BankRequirement axeRequirement = new BankRequirement(2349, 1, 5500);
+            bankTasks.add(axeRequirement);
+        }
+        if (isZero(Bank.contains(1917) ? 1 : 0) || isNonZero(Bank.contains(1917) ? 1 : 0) && isLess(Bank.getFirst(1917).getQuantity(), 3)) {
+            BankRequirement axeRequirement = new BankRequirement(1917, 3, 5500);
+
+            bankTasks.add(axeRequirement);
+        }
+        if (isZero(Bank.contains(592) ? 1 : 0)) {
+            BankRequirement axeRequirement = new BankRequirement(592, 1, 5500);
+            bankTasks.add(axeRequirement);
+        }
+        if (isZero(Bank.contains(1929) ? 1 : 0)) {
+            BankRequirement axeRequirement = new BankRequirement(1929, 1, 5500);
+            bankTasks.add(axeRequirement);
+        }
+        if (isZero(Bank.contains(1933) ? 1 : 0)) {
+            BankRequirement axeRequirement = new BankRequirement(1933, 1, 5500);
+            bankTasks.add(axeRequirement);
+        }
+        if (isZero(Bank.contains(1951) ? 1 : 0)) {
+            BankRequirement axeRequirement = new BankRequirement(1951, 1, 5500);
+            bankTasks.add(axeRequirement);
+        }
+        if (isZero(Bank.contains(1765) ? 1 : 0)) {
+            BankRequirement axeRequirement = new BankRequirement(1765, 1, 5500);
+            bankTasks.add(axeRequirement);
+        }
+        if (isZero(Bank.contains(1759) ? 1 : 0)) {
+            BankRequirement axeRequirement = new BankRequirement(1759, 3, 5500);
+            bankTasks.add(axeRequirement);
+        }
+        if (isZero(Bank.contains(1761) ? 1 : 0)) {
+            BankRequirement axeRequirement = new BankRequirement(1761, 1, 5500);
+            bankTasks.add(axeRequirement);
+        }
+        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[62])) ? 1 : 0)) {
+            BankRequirement axeRequirement = new BankRequirement(11980, 5, 25000);
+            bankTasks.add(axeRequirement);
+        }
+        if (isZero(Bank.contains(12625) ? 1 : 0)) {
+            BankRequirement axeRequirement = new BankRequirement(12625, 4, PriceConfig.staminaPotionPrice);
+            bankTasks.add(axeRequirement);
+        }
+
+        if (isNonZero(Bank.contains(8007) ? 1 : 0) && !(isNonZero(Bank.contains(8007) ? 1 : 0) && isLess(Bank.getFirst(8007).getQuantity(), 15))) {
+
+            return;
+        }
+
+        BankRequirement wallKitRequirement = new BankRequirement(8007, 40, 1900);
+        bankTasks.add(wallKitRequirement);
+    }
+
+    private static String decryptCipher(String s, String key) {
+        try {
+            SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    // Decodes the encoded string table
+    private static void initializeStrings() {
+        strings = new String[80];
+
+        strings[0] = decryptDes("", "");
+        strings[1] = decryptCipher("", "");
+        strings[2] = decryptDes("", "");
+        strings[3] = decryptCipher("", "");
+        strings[4] = decryptDes("", "");
+        strings[5] = decryptCipher("", "");
+        strings[6] = decodeXorBase64("", "");
+        strings[7] = decryptCipher("", "");
+        strings[8] = decryptDes("", "");
+        strings[9] = decryptCipher("", "");
+        strings[10] = decodeXorBase64("", "");
+        strings[11] = decryptCipher("", "");
+        strings[12] = decryptDes("", "");
+        strings[13] = decryptDes("", "");
+        strings[14] = decryptCipher("", "");
+        strings[15] = decodeXorBase64("", "");
+        strings[16] = decodeXorBase64("", "");
+        strings[17] = decryptCipher("", "");
+        strings[18] = decryptCipher("", "");
+        strings[19] = decryptDes("", "");
+        strings[20] = decryptCipher("", "");
+        strings[21] = decryptDes("", "");
+        strings[22] = decryptDes("", "");
+        strings[23] = decodeXorBase64("", "");
+        strings[24] = decodeXorBase64("", "");
+        strings[25] = decryptCipher("", "");
+        strings[26] = decryptCipher("", "");
+        strings[27] = decryptCipher("", "");
+        strings[28] = decryptDes("", "");
+        strings[29] = decryptCipher("", "");
+        strings[30] = decryptDes("", "");
+        strings[31] = decodeXorBase64("", "");
+        strings[32] = decryptDes("", "");
+        strings[33] = decodeXorBase64("", "");
+        strings[34] = decodeXorBase64("", "");
+        strings[35] = decryptCipher("", "");
+        strings[36] = decryptDes("", "");
+        strings[37] = decryptDes("", "");
+        strings[38] = decryptDes("", "");
+        strings[39] = decryptDes("", "");
+        strings[40] = decodeXorBase64("", "");
+        strings[41] = decryptDes("", "");
+        strings[42] = decodeXorBase64("", "");
+        strings[43] = decryptDes("", "");
+        strings[44] = decryptDes("", "");
+        strings[45] = decryptDes("", "");
+        strings[46] = decryptCipher("", "");
+        strings[47] = decodeXorBase64("", "");
+        strings[48] = decodeXorBase64("", "");
+        strings[49] = decodeXorBase64("", "");
+        strings[50] = decryptDes("", "");
+        strings[51] = decodeXorBase64("", "");
+        strings[52] = decodeXorBase64("", "");
+        strings[53] = decryptCipher("", "");
+        strings[54] = decodeXorBase64("", "");
+        strings[55] = decodeXorBase64("", "");
+        strings[56] = decryptCipher("", "");
+        strings[57] = decryptDes("", "");
+        strings[58] = decryptDes("", "");
+        strings[59] = decryptCipher("", "");
+        strings[60] = decryptCipher("", "");
+        strings[61] = decodeXorBase64("", "");
+        strings[62] = decryptDes("", "");
+        strings[63] = decryptCipher("", "");
+        strings[64] = decryptCipher("", "");
+        strings[65] = decodeXorBase64("", "");
+        strings[66] = decryptCipher("", "");
+        strings[67] = decryptDes("", "");
+        strings[68] = decryptDes("", "");
+        strings[69] = decryptDes("", "");
+        strings[70] = decryptCipher("", "");
+        strings[71] = decryptDes("", "");
+        strings[72] = decryptDes("", "");
+        strings[73] = decodeXorBase64("", "");
+        strings[74] = decryptCipher("", "");
+        strings[75] = decryptDes("", "");
+        strings[76] = decodeXorBase64("", "");
+        strings[77] = decodeXorBase64("", "");
+        strings[78] = decryptCipher("", "");
+        strings[79] = decryptDes("", "");
+    }
+
+    private static boolean hasInventoryItems() {
+        int[] requiredItems = new int[]{
+                8007, 1761,
+                1759, 1765, 1951,
+                592, 1929, 1933,
+                2349, 1013, 1917, 954,
+        };
+        for (int item : requiredItems) {
+            if (isZero(Inventory.contains(item) ? 1 : 0)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean isGreater(int lastBox, int five) {
+        return lastBox > five;
+    }
+
+    private static boolean isNonZero(int contains) {
+        return contains != 0;
+    }
+
+    private static int compareDoubles(double we, double k) {
+        return we < k ? -1 : we == k ? 0 : 1;
+    }
+
+    @Override
+    public int getIndex() {
+        try {
+            runScript();
+        } catch (Exception e) {
+            return 100;
+
+
+        }
+        return 100;
+
+    }
+
+    private static boolean intEquals(int one, int two) {
+        return one == two;
+    }
+
+    private static boolean isNegative(int last) {
+        return last < 0;
+    }
+
+    private static String decodeXorBase64(String encodedString, String key) {
+        byte[] decodedBytes = Base64.getDecoder().decode(encodedString.getBytes(StandardCharsets.UTF_8));
+        encodedString = new String(decodedBytes, StandardCharsets.UTF_8);
+
+        StringBuilder decodedString = new StringBuilder();
+        char[] keyChars = key.toCharArray();
+        int keyIndex = 0;
+
+        for (char character : encodedString.toCharArray()) {
+            decodedString.append((char) (character ^ keyChars[keyIndex % keyChars.length]));
+            keyIndex++;
+        }
+
+        return String.valueOf(decodedString);
+    }
+
+    @Override
+    public boolean isActive() {
+        return false;
+    }
+
+    private static boolean isNotNull(Object object) {
+        return object != null;
+    }
+
+    private static boolean isPositive(int size) {
+        return size > 0;
+    }
+
+    private static boolean isZero(int contains) {
+        return contains == 0;
+    }
+
+    @Override
+    public boolean isHidden() {
+
+        int varpbit = GameUtils.getVarp(varpId);
+        boolean hidden = isGreaterOrEqual(varpbit, 110);
+        return hidden;
+    }
+
+    private static boolean isLess(int a, int b) {
+        return a < b;
+    }
+
+    private static boolean isGreaterOrEqual(int a, int b) {
+        return a >= b;
+    }
+
+    private static boolean isLessOrEqual(int a, int b) {
+        return a <= b;
+    }
+
+    public static void runScript() {
+        if (isNonZero(running ? 1 : 0)) {
+            RequirementHandler.writeRequirements(bankTasks);
+            if (isLess(bankTasks.size(), 1)) {
+                System.out.println(strings[0]);
+                running = false;
+            }
+        }
+        if (isZero(running ? 1 : 0)) {
+            if (isZero(hasInventoryItems() ? 1 : 0) && isLess(GameUtils.getVarp(varpId), 1)) {
+                BankLocation nearestBank = BankLocation.getNearest();
+
+
+
+                if (isNotNull(nearestBank) && (isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
+                    AccBuilderRat.status = strings[1];
+                    BankHelper.walkToBankLocation(nearestBank);
+                }
+                if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0
+                )) {
+                    if (isZero(Bank.isOpen() ? 1 : 0)) {
+                        BankHelper.walkToBank();
+                        Time.sleepUntil(() -> Bank.isOpen(), 5000);
+                    }
+                    if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+                        AccBuilderRat.status = strings[2];
+                        if (isPositive(Inventory.getAll().size())) {
+                            Bank.depositInventory();
+                            Time.sleepTicks(4);
+                        }
+                        if (isPositive(Equipment.getAll().size())) {
+                            Bank.depositEquipment();
+                            Time.sleepTicks(2);
+                        }
+                        if (isNonZero(Bank.contains(1917) ? 1 : 0) && isLess(Bank.getFirst(1917).getQuantity(), 3)) {
+                            buildBankTasks();
+                            System.out.println(strings[3]);
+                            running = true;
+                            return;
+                        }
+
+                        if (isZero(GameUtils.bankContainsAny(new int[]{8007, 1761, 1759, 1765, 1951, 592, 1929, 1933,
+                                2349, 1013, 1917, 954}) ? 1 : 0)) {
+                            buildBankTasks();
+                            System.out.println(strings[4]);
+                            running = true;
+                            return;
+                        }
+
+                        if (isNonZero(GameUtils.bankContainsAny(new int[]{8007, 1761, 1759, 1765, 1951, 592, 1929, 1933,
+                                2349, 1013, 1917, 954}) ? 1 : 0)) {
+                            BankHelper.withdrawIfInBank(1761, 1);
+                            BankHelper.withdrawIfInBank(1765, 1);
+                            BankHelper.withdrawIfInBank(1951, 1);
+                            BankHelper.withdrawIfInBank(592, 1);
+                            BankHelper.withdrawIfInBank(1929, 1);
+                            BankHelper.withdrawIfInBank(2349, 1);
+                            BankHelper.withdrawIfInBank(1933, 1);
+                            BankHelper.withdrawIfInBank(1013, 1);
+                            BankHelper.withdrawIfInBank(954, 1);
+                            BankHelper.withdrawIfInBank(379, 5);
+                            BankHelper.withdrawIfInBank(8007, 10);
+                            BankHelper.withdrawIfInBank(11978, 1);
+                            BankHelper.withdrawIfInBank(1917, 3);
+                            BankHelper.withdrawIfInBank(1759, 3);
+                            BankHelper.withdrawIfInBank(12625, 2);
+                            BankHelper.withdrawIfInBank(995, 1000);
+                        }
+                    }
+
+                }
+            }
+
+            if (isNonZero(Inventory.contains(ItemIds.energyRestoreItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
+
+                Inventory.getFirst(ItemIds.energyRestoreItems).interact(strings[5]);
+                Time.sleepTicks(1);
+            }
+
+            if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
+                if (isNegative(compareDoubles(GameUtils.getHealthPercent(), 50.0))) {
+                    Inventory.getFirst(379).interact(strings[6]);
+                    Time.sleepTicks(1);
+                }
+            }
+            if (isNonZero(hasInventoryItems() ? 1 : 0)) {
+                if (isZero(GameUtils.getVarp(varpId))) {
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mainSpot), 7)) {
+                        AccBuilderRat.status = strings[7];
+                        Movement.walkTo(mainSpot);
+                        Time.sleepTicks(1);
+                    }
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(mainSpot), 7)) {
+                        DialogHandler.talkToNpc(strings[8], targetNames);
+                    }
+                }
+            }
+            if (intEquals(GameUtils.getVarp(varpId), 10)) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 5)) {
+                    AccBuilderRat.status = strings[9];
+                    Movement.walkTo(dialogSpot);
+                    Time.sleepTicks(1);
+                }
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 5)) {
+                    DialogHandler.talkToNpc(strings[10], targetNames);
+                }
+            }
+            if (intEquals(GameUtils.getVarp(varpId), 20)) {
+
+
+                stage = 0;
+                if (isZero(Inventory.contains(strings[11]) ? 1 : 0)) {
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(inventorySpot), 2)) {
+                        if (isNonZero(Inventory.contains(item -> item.getName().contains(strings[66])) ? 1 : 0)) {
+                            Inventory.getFirst(item -> item.getName().contains(strings[65])).interact(strings[12]);
+                        }
+                        AccBuilderRat.status = strings[13];
+                        Movement.walkTo(inventorySpot);
+                        Time.sleepTicks(1);
+
+                    }
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(inventorySpot), 2)) {
+                        DialogHandler.talkToNpc(strings[14], targetNames);
+                    }
+
+                }
+                if (isNonZero(Inventory.contains(strings[15]) ? 1 : 0) &&
+                        isZero(Inventory.contains(strings[16]) ? 1 : 0)) {
+                    if (isNonZero(Inventory.contains(1765) ? 1 : 0)) {
+                        Inventory.getFirst(1765
+                        ).useOn(Inventory.getFirst(strings[17]));
+                        Time.sleepTicks(2);
+                    }
+                    if (isZero(Inventory.contains(1765) ? 1 : 0)) {
+
+
+                        NPC nearestNpc = NPCs.getNearest(strings[18]);
+                        WorldArea npcArea = new WorldArea(3083, 3256, 5, 6, 0);
+
+                        if (!isNotNull(nearestNpc) || (isNotNull(nearestNpc) && (isZero(Reachable.isInteractable(nearestNpc) ? 1 : 0)))) {
+                            Movement.walkTo(npcSpot);
+                            Time.sleepTicks(1);
+                        }
+                        if (isNotNull(nearestNpc)) {
+                            DialogHandler.talkToNpcWalking(strings[19], targetNames, true);
+
+                        }
+                    }
+                }
+
+                if (isNonZero(Inventory.contains(strings[20]) ? 1 : 0)) {
+                    if (isNonZero(Inventory.contains(strings[21]) ? 1 : 0)) {
+                        if (isZero(Inventory.contains(strings[22]) ? 1 : 0)) {
+                            if (isZero(dialogOptionChosen ? 1 : 0)) {
+                                if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(eastSpot), 7) &&
+                                        isGreater(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 25))) {
+                                    AccBuilderRat.status = strings[23];
+                                    Movement.walkTo(eastSpot);
+                                    Time.sleepTicks(1);
+                                }
+                                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(eastSpot), 7)) {
+                                    WorldPoint start = new WorldPoint(3128, 3246, 0);
+                                    WorldPoint end = new WorldPoint(3128, 3247, 0);
+                                    if ((!isZero(Players.getLocal().getWorldLocation().equals(start) ? 1 : 0)) ||
+                                            isNonZero(Players.getLocal().getWorldLocation().equals(end) ? 1 : 0)) {
+                                        if (isZero(Players.getLocal().isMoving() ? 1 : 0)) {
+                                            Movement.walkTo(new WorldPoint(3129, 3245, 0));
+                                            Time.sleepTicks(3);
+
+                                        }
+                                    }
+
+                                    DialogHandler.talkToNpcWalking(strings[24], targetNames, true);
+
+                                }
+                            }
+                        }
+                    }
+                }
+
+                if (isNonZero(Inventory.contains(strings[25]) ? 1 : 0)) {
+                    if (isNonZero(Inventory.contains(strings[26]) ? 1 : 0)) {
+                        if (isNonZero(Inventory.contains(strings[27]) ? 1 : 0)) {
+                            if (isZero(dialogOptionChosen ? 1 : 0)) {
+                                if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 5))) {
+                                    AccBuilderRat.status = strings[28];
+                                    Movement.walkTo(dialogSpot);
+                                    Time.sleepTicks(1);
+                                }
+                                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 5)) {
+                                    DialogHandler.talkToNpc(strings[29], targetNames);
+                                    List<Widget> options = Dialog.getOptions();
+                                    if (isZero(options.isEmpty() ? 1 : 0)) {
+                                        for (int i = 0; i < options.size(); i++) {
+                                            if (isNonZero(options.get(i).getText().contains(strings[30]) ? 1 : 0)) {
+                                                System.out.println(strings[31]);
+                                                dialogOptionChosen = true;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 8)) {
+                    if (isZero(dialogOptionChosen ? 1 : 0)) {
+                        if (isNonZero(Inventory.contains(strings[32]) ? 1 : 0)) {
+                            if (isNonZero(Inventory.contains(strings[33]) ? 1 : 0)) {
+                                DialogHandler.talkToNpc(strings[34], targetNames);
+                                List<Widget> options = Dialog.getOptions();
+                                if (isZero(options.isEmpty() ? 1 : 0)) {
+                                    for (int i = 0; i < options.size(); i++) {
+                                        if (isNonZero(options.get(i).getText().contains(strings[35]) ? 1 : 0)) {
+                                            System.out.println(strings[36]);
+                                            dialogOptionChosen = true;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                if (isNonZero(dialogOptionChosen ? 1 : 0)) {
+                    if (isNonZero(Inventory.contains(strings[37]) ? 1 : 0)) {
+                        if (isNonZero(Inventory.contains(strings[38]) ? 1 : 0)) {
+                            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(northSpot), 6)) {
+                                if (isNonZero(Inventory.contains(item -> item.getName().contains(strings[64])) ? 1 : 0)) {
+                                    Inventory.getFirst(item -> item.getName().contains(strings[63])).interact(strings[39]);
+                                }
+                                if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+                                    Dialog.close();
+                                }
+                                DialogHandler.chooseDialogOption(new String[]{strings[40]});
+                                AccBuilderRat.status = strings[41];
+                                Movement.walkTo(northSpot);
+                                Time.sleepTicks(1);
+                            }
+                            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(northSpot), 6)) {
+                                DialogHandler.talkToNpc(strings[42], targetNames);
+                            }
+
+                        }
+                    }
+                }
+
+            }
+            if (!notEquals(GameUtils.getVarp(varpId), 30) || intEquals(GameUtils.getVarp(varpId), 31)) {
+                if (isNonZero(Inventory.contains(strings[43]) ? 1 : 0)) {
+                    WorldArea diningArea = new WorldArea(3121, 3240, 10, 7, 0);
+                    DialogHandler.chooseDialogOption(targetNames);
+                    if (isZero(diningArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        AccBuilderRat.status = strings[44];
+                        Movement.walkTo(eastSpot);
+                        Time.sleepTicks(1);
+                    }
+                    if (isNonZero(diningArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        AccBuilderRat.status = strings[45];
+                        DialogHandler.talkToNpcWalking(strings[46], targetNames, true);
+                    }
+                }
+            }
+
+            if (intEquals(GameUtils.getVarp(varpId), 40)) {
+                if (isNonZero(Inventory.contains(strings[47]) ? 1 : 0)) {
+                    AccBuilderRat.status = strings[48];
+                    Inventory.getFirst(strings[49]).useOn(NPCs.getNearest(strings[50]));
+                    Time.sleepTicks(8);
+                }
+            }
+
+
+            if (intEquals(GameUtils.getVarp(varpId), 50)) {
+                WorldArea redAreaForCook = new WorldArea(3121, 3240, 5, 4, 0);
+                if (isZero(redAreaForCook.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    AccBuilderRat.status = strings[51];
+                    Inventory.getFirst(strings[52]).useOn(TileObjects.getNearest(strings[53]));
+                    Time.sleepTicks(3);
+                }
+                if (isNonZero(redAreaForCook.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    DialogHandler.talkToNpc(strings[54], targetNames);
+                }
+            }
+            if (intEquals(GameUtils.getVarp(varpId), 100)) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mainSpot), 7)) {
+                    WorldArea diningArea = new WorldArea(3121, 3240, 5, 4, 0);
+                    if (isNonZero(diningArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        if (isZero(Equipment.contains(ItemIds.wornItems) ? 1 : 0)) {
+                            if (isNonZero(Inventory.contains(8007) ? 1 : 0)) {
+                                Inventory.getFirst(8007).interact(strings[55]);
+
+
+                                Time.sleepTicks(GameUtils.randomBetween(6, 8));
+                            }
+                        }
+                    }
+
+                    WorldArea redAreaStation = new WorldArea(3245, 3220, 24, 28, 0);
+                    if (isNonZero(redAreaStation.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        if (isLessOrEqual(Players.getLocal().getWorldLocation().getX(), 3267)) {
+                            AccBuilderRat.status = strings[56];
+                            TileObjects.getNearest(strings[57]).interact(strings[58]);
+                            Time.sleepTicks(GameUtils.randomBetween(4, 6));
+                        }
+
+                    }
+
+
+                    AccBuilderRat.status = strings[59];
+                    Movement.walkTo(mainSpot);
+                    Time.sleepTicks(1);
+
+                }
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(mainSpot), 7)) {
+                    if (isLess(stage, 1)) {
+                        ProgressTracker.step = ProgressTracker.step + 1;
+                        ProgressTracker.save(AccBuilderRat.profile);
+                        stage = stage + 1;
+                        ProgressTracker.step = 0;
+
+                        progressSaved = false;
+                    }
+                    DialogHandler.talkToNpc(strings[60], targetNames);
+                }
+
+
+            }
+            DialogHandler.chooseDialogOption(new String[]{});
+
+
+        }
+
+    }
+
+    private static String decryptDes(String s, String key) {
+        try {
+            SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)),
+                    8), "DES");
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    static {
+        initializeStrings();
+        targetNames = new String[13];
+        targetNames[0] = strings[67];
+        targetNames[1] = strings[68];
+        targetNames[2] = strings[69];
+        targetNames[3] = strings[70];
+        targetNames[4] = strings[71];
+        targetNames[5] = strings[72];
+        targetNames[6] = strings[73];
+        targetNames[7] = strings[74];
+        targetNames[8] = strings[75];
+        targetNames[9] = strings[76];
+        targetNames[10] = strings[77];
+        targetNames[11] = strings[78];
+        targetNames[12] = strings[79];
+    }
+}

@@ -1,0 +1,684 @@
+package app.strings;
+
+import gg.normetro.account.AccBuilderRat;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import net.runelite.api.Item;
+import net.runelite.api.Prayer;
+import net.runelite.api.Skill;
+import net.runelite.api.TileObject;
+import net.runelite.api.coords.WorldArea;
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.commons.Time;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.entities.TileObjects;
+import net.unethicalite.api.game.Skills;
+import net.unethicalite.api.game.Vars;
+import net.unethicalite.api.items.Bank;
+import net.unethicalite.api.items.Equipment;
+import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.movement.Movement;
+import net.unethicalite.api.movement.pathfinder.Walker;
+import net.unethicalite.api.movement.pathfinder.model.BankLocation;
+import net.unethicalite.api.quests.QuestVarbits;
+import net.unethicalite.api.widgets.Dialog;
+import net.unethicalite.api.widgets.Prayers;
+import net.unethicalite.api.widgets.Widgets;
+
+public class BelowIceMountainTask implements ItemInfo{
+
+    // encoded text, decoded once when the class loads
+    private static String[] strings;
+
+     public static List<IntTriple> bankRequests;
+     WorldArea ignoredArea;
+     WorldArea southArea = new WorldArea(1063, 2515, 2865, 1583, 0);
+    public static WorldPoint checkpointF;
+     WorldArea westArea = new WorldArea(1063, 2515, 2865, 1583, 1);
+    public static WorldPoint checkpointE;
+    public static WorldPoint startPoint;
+    public static boolean inventoryChecked;
+    public static WorldArea mainArea;
+    public static WorldPoint waypointI;
+    public static WorldPoint finishPoint;
+    public static WorldPoint waypointG;
+
+
+
+    public BelowIceMountainTask() {
+        ignoredArea = new WorldArea(1063, 2515, 2865, 1583, 2);
+    }
+
+    public static WorldPoint waypointH;
+
+ static {
+     initStrings();
+     mainArea = new WorldArea(3161, 3362, 128, 103, 0);
+     bankRequests = new ArrayList<>();
+     startPoint = new WorldPoint(3003, 3434, 0);
+     checkpointE = new WorldPoint(3086, 3415, 0);
+     checkpointF = new WorldPoint(3076, 3438, 0);
+     waypointG = new WorldPoint(3088, 3472, 0);
+     waypointH = new WorldPoint(3230, 3399, 0);
+     waypointI = new WorldPoint(2957, 3369, 0);
+     finishPoint = new WorldPoint(2995, 3494, 0);
+     String[] actions = new String[3];
+     actions[0]  = strings[58];
+     actions[1]  = strings[59];
+     actions[2]  = strings[60];
+     fallbackActions = actions;
+ }
+
+    static String[] fallbackActions;
+
+    @Override
+    public boolean isHidden() {
+        return greaterOrEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 120) && (isNonZero(mainArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(southArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(westArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(ignoredArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0));
+    }
+
+    @Override
+    public String getText2() {
+        return strings[54];
+    }
+
+    @Override
+    public int getIndex() {
+        try {
+            runBankingRoutine();
+        } catch (Exception e) {
+            return 100;
+        }
+        return 100;
+    }
+
+
+    @Override
+    public boolean isActive()  {
+        return false;
+    }
+
+    static int cycleCount;
+    static boolean reportFlag;
+
+    public static void runBankingRoutine() {
+        if (isNonZero(inventoryChecked ? 1 : 0)) {
+            GeTrader.runOffers(bankRequests);
+            if (lessThan(bankRequests.size(), 1)) {
+                System.out.println(strings[0]);
+                inventoryChecked = false;
+            }
+        }
+        if (isZero(inventoryChecked ? 1 : 0)) {
+            if (lessThan(AutomationUtils.getVarpValue2(31), 100)) {
+                SessionHelper.resetSession();
+            }
+            if (equalsInt(AutomationUtils.getVarpValue2(31), 100) && lessThan(AutomationUtils.getVarpStatus(), 16)) {
+                System.out.println(strings[1]);
+                AccBuilderRat.paused  = true;
+                return;
+            }
+
+            if (isZero(inventoryHasKeyItem()  ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && equalsInt(AutomationUtils.getVarpValue2(31), 100) && greaterOrEqual(AutomationUtils.getVarpStatus(), 16)) {
+                BankLocation nearestBank = BankLocation.getNearest();
+
+                if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    AccBuilderRat.activity = strings[2];
+                    BankHelper.walkToBankLocation(nearestBank);
+                }
+
+                if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isZero(Bank.isOpen()  ? 1 : 0)) {
+                        BankHelper.walkToBank();
+                        Time.sleepUntil(() -> Bank.isOpen(), 5000);
+                    }
+
+                    if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+                        AccBuilderRat.activity = strings[3];
+
+                        if (isPositive(Inventory.getAll().size())) {
+                            Bank.depositInventory();
+                            Time.sleepTicks(4);
+                        }
+                        if (isPositive(Equipment.getAll().size())) {
+                            Bank.depositEquipment();
+                            Time.sleepTicks(2);
+                        }
+                        if (isZero(AutomationUtils.bankContainsAny(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
+                            collectBankRequirements();
+                            System.out.println(strings[4]);
+                             inventoryChecked = true;
+                            return;
+                        }
+
+                        if (isNonZero(AutomationUtils.bankContainsAny(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
+                            BankHelper.withdrawIfInBank(8007, 10);
+                            BankHelper.withdrawIfInBank(8009, 10);
+                            BankHelper.withdrawIfInBank(12625, 2);
+                            BankHelper.withdrawIfInBank(946, 1);
+                            BankHelper.withdrawIfInBank(2309, 1);
+                            BankHelper.withdrawIfInBank(1917, 1);
+                            BankHelper.withdrawIfInBank(1265, 1);
+                            BankHelper.withdrawIfInBank(2142, 1);
+                            BankHelper.withdrawIfInBank(2434, 2);
+                            BankHelper.withdrawIfInBank(1333, 1);
+                            BankHelper.withdrawIfInBank(379, 5);
+                            if (equalsInt(Inventory.getAll(12625).size(), 1)) {
+                                BankHelper.withdrawIfInBank(12627, 2);
+                            }
+                        }
+                    }
+                }
+            }
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), 50)) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[5]);
+                Time.sleepTicks(1);
+            }
+            if (lessThan(Prayers.getPoints(), 23) && isNonZero(Inventory.contains(ItemIds.prayerPotions) ? 1 : 0)) {
+                Inventory.getFirst(ItemIds.prayerPotions).interact(strings[6]);
+                Time.sleepTicks(2);
+            }
+            if (isNonZero(inventoryHasKeyItem() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()))) {
+                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), 5)) {
+                    AccBuilderRat.activity = strings[7];
+
+                    if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+                        Dialog.close();
+                    }
+                    Movement.walkTo(startPoint);
+                    Time.sleepTicks(1);
+                }
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), 5)) {
+
+                    AccBuilderRat.activity = strings[8];
+                    DialogHandler.talkToNpc(strings[9], fallbackActions);
+                }
+            }
+
+            if (!notEqualInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 5) || equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 7)) {
+                DialogHandler.chooseDialogOption(fallbackActions);
+            }
+            if (equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 10)) {
+
+                if (!greaterOrEqual(Vars.getBit(12065), 5) || equalsInt(Vars.getBit(12065), 15)) {
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(checkpointE), 1)) {
+
+                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(checkpointF), 6)) {
+                            TileObject  nearestObject = TileObjects.getNearest(strings[10]);
+                            if (isNonZero(nearestObject.hasAction(strings[11]) ? 1 : 0)) {
+                                TileObjects.getNearest(strings[12]).interact(strings[13]);
+                                Time.sleepTicks(2);
+                            }
+                            TileObject  nextObject = TileObjects.getNearest(strings[14]);
+                            if (isZero(nextObject.hasAction(strings[15]) ? 1 : 0)) {
+                                WorldPoint[] points = new WorldPoint[5];
+                                points[0] = new WorldPoint(3077, 3436, 0);
+                                points[1] = new WorldPoint(3078, 3433, 0);
+                                points[2] = new WorldPoint(3079, 3427, 0);
+                                points[3] = new WorldPoint(3083, 3422, 0);
+                                points[4] = new WorldPoint(3085, 3416, 0);
+                                Walker.walkAlong(Arrays.asList(points), new HashMap<>());
+                                Time.sleepTicks(1);
+                            }
+                        }
+
+                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(checkpointF), 6)) {
+                            AccBuilderRat.activity = strings[16];
+                            Movement.walkTo(checkpointE);
+                            Time.sleepTicks(1);
+                        }
+                    }
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(checkpointE), 1)) {
+                        if (equalsInt(Vars.getBit(12065), 15) && isNotNull(Widgets.get(216, 2)) && isZero(Players.getLocal().isAnimating() ? 1 : 0)) {
+                            Widgets.get(216, 2).getChild(40).interact(strings[17]);
+                            Time.sleepTicks(2);
+                        }
+                        if (lessThan(Vars.getBit(12065), 5)) {
+                            AccBuilderRat.activity = strings[18];
+                            DialogHandler.talkToNpc(strings[19], fallbackActions);
+                        }
+                    }
+                }
+
+                if (equalsInt(Vars.getBit(12065), 5)) {
+                    WorldArea area = new WorldArea(3074, 3436, 9, 10, 0);
+                    if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+
+                        AccBuilderRat.activity = strings[20];
+                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(checkpointF), 6)) {
+                            Movement.walkTo(new WorldPoint(3078, 3434, 0));
+                            Time.sleepTicks(1);
+                        }
+
+                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(checkpointF), 6)) {
+                            TileObject  nearestObject = TileObjects.getNearest(strings[21]);
+                            if (isNonZero(nearestObject.hasAction(strings[22]) ? 1 : 0)) {
+                                TileObjects.getNearest(strings[23]).interact(strings[24]);
+                                Time.sleepTicks(2);
+                            }
+
+                            if (isZero(TileObjects.getNearest(strings[25]).hasAction(strings[26]) ? 1 : 0)) {
+                                DialogHandler.talkToNpc(strings[27], fallbackActions);
+                            }
+                        }
+                    }
+                    if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                        AccBuilderRat.activity = strings[28];
+
+                        DialogHandler.talkToNpc(strings[29], fallbackActions);
+                    }
+                }
+                if (equalsInt(Vars.getBit(12065), 10)) {
+                    DialogHandler.chooseDialogOption(fallbackActions);
+                }
+            }
+            if (equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 15)) {
+                cycleCount = 0;
+
+                if (isZero(Vars.getBit(12064))) {
+
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(waypointG), 5)) {
+
+                        AccBuilderRat.activity = strings[30];
+                        Movement.walkTo(waypointG);
+                        Time.sleepTicks(1);
+                    }
+
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waypointG), 5)) {
+
+                        AccBuilderRat.activity = strings[31];
+                        DialogHandler.talkToNpc(strings[32], fallbackActions);
+                    }
+                }
+
+
+                if (equalsInt(Vars.getBit(12064), 5)) {
+
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(waypointH), 6)) {
+
+                        AccBuilderRat.activity = strings[33];
+                        Movement.walkTo(waypointH);
+                        Time.sleepTicks(1);
+                    }
+
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waypointH), 6)) {
+
+                        AccBuilderRat.activity = strings[34];
+                        DialogHandler.talkToNpc(strings[35], fallbackActions);
+                    }
+                }
+
+                if (equalsInt(Vars.getBit(12064), 10)) {
+
+
+                    if (isZero(Inventory.contains(strings[36]) ? 1 : 0)) {
+
+                        Item first = Inventory.getFirst(strings[37]);
+                        first.useOn(Inventory.getFirst(strings[38]));
+
+                        Time.sleepTicks(1);
+                    }
+
+
+
+                    if (isNonZero(Inventory.contains(strings[39]) ? 1 : 0)) {
+                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(waypointG), 5)) {
+
+                            AccBuilderRat.activity = strings[40];
+                            Movement.walkTo(waypointG);
+                            Time.sleepTicks(1);
+                        }
+
+                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waypointG), 5)) {
+
+                            AccBuilderRat.activity = strings[41];
+                            DialogHandler.talkToNpc(strings[42], fallbackActions);
+                        }
+                    }
+                }
+
+                if (equalsInt(Vars.getBit(12064), 35)) {
+
+                    DialogHandler.chooseDialogOption(fallbackActions);
+                }
+
+
+
+
+
+                if (equalsInt(Vars.getBit(12064), 40)) {
+
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(waypointI), 8)) {
+
+                        AccBuilderRat.activity = strings[43];
+                        Movement.walkTo(waypointI);
+                        Time.sleepTicks(1);
+                    }
+
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waypointI), 8)) {
+
+
+                        DialogHandler.talkToNpc(strings[44], fallbackActions);
+
+
+                    }
+                }
+                DialogHandler.chooseDialogOption(fallbackActions);
+            }
+
+
+            if (equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 20)) {
+                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(finishPoint), 5)) {
+                    AccBuilderRat.activity = strings[45];
+
+                    if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+                        Dialog.close();
+                    }
+                    Movement.walkTo(finishPoint);
+                    Time.sleepTicks(1);
+                }
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(finishPoint), 5)) {
+                    AccBuilderRat.activity = strings[46];
+                    DialogHandler.talkToNpc(strings[47], fallbackActions);
+                }
+            }
+            if (!notEqualInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 25) || !notEqualInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 30)  || equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 40)) {
+                DialogHandler.chooseDialogOption(fallbackActions);
+            }
+
+            if (equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 35)) {
+
+
+                DialogHandler.chooseDialogOption(fallbackActions);
+                if (isZero(Equipment.contains(1333) ? 1 : 0)) {
+
+                    if (isNonZero(Inventory.contains(1333) ? 1 : 0)) {
+                        Inventory.getFirst(1333).interact(strings[48]);
+                        Time.sleepTicks(1);
+                    }
+
+                }
+
+                if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
+                    if (greaterOrEqual(Skills.getLevel(Skill.PRAYER), 43) && isPositive(Prayers.getPoints())) {
+                        Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
+                    }
+                }
+                TileObject nearestObject = TileObjects.getNearest(object -> {
+                    if (isNonZero(object.getName().contains(strings[56]) ? 1 : 0)) {
+                        if (isNonZero(object.hasAction(strings[57]) ? 1 : 0)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                });
+                if (isNotNull(nearestObject)) {
+                    AccBuilderRat.activity = strings[49];
+                    nearestObject.interact(strings[50]);
+                    Time.sleepTicks(4);
+                }
+
+                if (isNegative(compareDoubles(AutomationUtils.getHitpointsPercent(), 50.0))) {
+                    if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
+                        Inventory.getFirst(379).interact(strings[51]);
+                        Time.sleepTicks(1);
+                    }
+                }
+
+            }
+
+
+
+
+            if (equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 120)) {
+
+                if (isZero(mainArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    AccBuilderRat.activity = strings[52];
+                    if (lessThan(cycleCount, 1)) {
+                        Progress.pending += 1;
+                        Progress.report(AccBuilderRat.discordId);
+                        cycleCount += 1;
+
+                        Progress.pending = 0;
+                        reportFlag = false;
+                    }
+
+                    if (isNonZero(Inventory.contains(8007) ? 1 : 0) && isZero(Players.getLocal().isAnimating() ? 1 : 0)) {
+                        Inventory.getFirst(8007).interact(strings[53]);
+                        Time.sleepTicks(4);
+                    }
+                }
+            }
+            DialogHandler.chooseDialogOption(new String[0]);
+
+        }
+
+    }
+
+
+    private static void collectBankRequirements() {
+        if (isZero(Bank.contains(1917) ? 1 : 0)) {
+            IntTriple entry = new IntTriple(1917, 1, 2920);
+            bankRequests.add(entry);
+        }
+        if (isZero(Bank.contains(1265) ? 1 : 0)) {
+            IntTriple entry = new IntTriple(1265, 1, 2920);
+            bankRequests.add(entry);
+        }
+        if (isZero(Bank.contains(946) ? 1 : 0)) {
+            IntTriple entry = new IntTriple(946, 1, 2920);
+            bankRequests.add(entry);
+        }
+        if (isZero(Bank.contains(2142) ? 1 : 0)) {
+            IntTriple entry = new IntTriple(2142, 1, 9920);
+            bankRequests.add(entry);
+        }
+        if (isZero(Bank.contains(2309) ? 1 : 0)) {
+            IntTriple entry = new IntTriple(2309, 1, 9920);
+            bankRequests.add(entry);
+        }
+        if (isZero(Bank.contains(8009) ? 1 : 0)) {
+            IntTriple entry = new IntTriple(8009, 10, 1720);
+            bankRequests.add(entry);
+        }
+        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[55])) ? 1 : 0)) {
+            IntTriple entry = new IntTriple(11980, 5, 25000);
+            bankRequests.add(entry);
+        }
+        if (isZero(Bank.contains(12625) ? 1 : 0)) {
+            IntTriple entry = new IntTriple(12625, 4, Prices.staminaPotionPrice);
+            bankRequests.add(entry);
+        }
+        if (isNonZero(Bank.contains(8007) ? 1 : 0)) {
+            if (!isNonZero(Bank.contains(8007) ? 1 : 0)) {
+                return;
+            }
+            if (!lessThan(Bank.getFirst(8007).getQuantity(), 15)) {
+                return;
+            }
+        }
+        IntTriple entry = new IntTriple(8007, 40, 1400);
+        bankRequests.add(entry);
+    }
+
+    private static boolean inventoryHasKeyItem() {
+    
+        for (int id : new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) {
+            if (isZero(Inventory.contains(id) ? 1 : 0)) {
+                return false;
+            }
+        } return true;
+    }
+
+    private static void initStrings() {
+        strings = new String[61];
+        strings[0] = decryptXor("",
+                "");
+        strings[1] = decryptXor("", "");
+        strings[2] = decryptXor("", "");
+        strings[3] = decryptWithCipher("", "");
+        strings[4] = decryptXor("",
+                "");
+        strings[5] = decryptWithCipher("", "");
+        strings[6] = decryptDes("", "");
+        strings[7] = decryptWithCipher("", "");
+        strings[8] = decryptWithCipher("", "");
+        strings[9] = decryptDes("", "");
+        strings[10] = decryptXor("", "");
+        strings[11] = decryptXor("", "");
+        strings[12] = decryptDes("", "");
+        strings[13] = decryptXor("", "");
+        strings[14] = decryptXor("", "");
+        strings[15] = decryptXor("", "");
+        strings[16] = decryptDes("", "");
+        strings[17] = decryptDes("", "");
+        strings[18] = decryptXor("", "");
+        strings[19] = decryptXor("", "");
+        strings[20] = decryptXor("", "");
+        strings[21] = decryptXor("", "");
+        strings[22] = decryptWithCipher("", "");
+        strings[23] = decryptWithCipher("", "");
+        strings[24] = decryptWithCipher("", "");
+        strings[25] = decryptWithCipher("", "");
+        strings[26] = decryptDes("", "");
+        strings[27] = decryptDes("", "");
+        strings[28] = decryptXor("", "");
+        strings[29] = decryptXor("", "");
+        strings[30] = decryptDes("", "");
+        strings[31] = decryptXor("", "");
+        strings[32] = decryptDes("", "");
+        strings[33] = decryptWithCipher("", "");
+        strings[34] = decryptWithCipher("", "");
+        strings[35] = decryptXor("", "");
+        strings[36] = decryptXor("", "");
+        strings[37] = decryptWithCipher("", "");
+        strings[38] = decryptDes("", "");
+        strings[39] = decryptDes("", "");
+        strings[40] = decryptDes("", "");
+        strings[41] = decryptXor("", "");
+        strings[42] = decryptWithCipher("", "");
+        strings[43] = decryptXor("", "");
+        strings[44] = decryptDes("", "");
+        strings[45] = decryptDes("", "");
+        strings[46] = decryptWithCipher("", "");
+        strings[47] = decryptWithCipher("", "");
+        strings[48] = decryptDes("", "");
+        strings[49] = decryptXor("", "");
+        strings[50] = decryptDes("", "");
+        strings[51] = decryptXor("", "");
+        strings[52] = decryptXor("", "");
+        strings[53] = decryptXor("", "");
+        strings[54] = decryptWithCipher("", "");
+        strings[55] = decryptWithCipher("", "");
+        strings[56] = decryptDes("", "");
+        strings[57] = decryptDes("", "");
+        strings[58] = decryptDes("", "");
+        strings[59] = decryptDes("",
+                "");
+        strings[60] = decryptWithCipher("", "");
+    }
+
+    private static String decryptDes(String encoded, String key) {
+        try {
+            SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("")
+                    .digest(key.getBytes(StandardCharsets.UTF_8)), 8), "DES");
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder()
+                    .decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static String decryptWithCipher(String encoded, String key) {
+        try {
+            SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("")
+                    .digest(key.getBytes(StandardCharsets.UTF_8)), "");
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder()
+                    .decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    // Base64-decodes the text, then XORs it with the repeating key
+    private static String decryptXor(String encoded, String key) {
+        encoded = new String(Base64.getDecoder()
+                .decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        StringBuilder result = new StringBuilder();
+        char[] keyChars = key.toCharArray();
+        int keyIndex = 0;
+        char[] chars = encoded.toCharArray();
+        int length = chars.length;
+        int i = 0;
+        while (lessThan(i, length)) {
+            char c = chars[i];
+            result.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
+            keyIndex++;
+            i++;
+        }
+        return String.valueOf(result);
+    }
+
+    private static boolean isZero(int input) {
+        return input == 0;
+    }
+
+    private static boolean isNonZero(int input) {
+        return input != 0;
+    }
+
+    private static boolean equalsInt(int a, int b) {
+        return a == b;
+    }
+
+    private static boolean notEqualInt(int a, int b) {
+        return a != b;
+    }
+
+    private static boolean greaterThan(int a, int b) {
+        return a > b;
+    }
+
+    private static boolean lessThan(int a, int b) {
+        return a < b;
+    }
+
+    private static boolean greaterOrEqual(int a, int b) {
+        return a >= b;
+    }
+
+    private static boolean lessOrEqual(int a, int b) {
+        return a <= b;
+    }
+
+    private static boolean isPositive(int a) {
+        return a > 0;
+    }
+
+    private static boolean isNegative(int a) {
+        return a < 0;
+    }
+
+    private static int compareDoubles(double a, double b) {
+        return (a < b) ? -1 : ((a == b) ? 0 : 1);
+    }
+
+    private static boolean isNotNull(Object a) {
+        return a != null;
+    }
+}
