@@ -1,0 +1,6 @@
+// Stand-in of the game client's API (not the product): the constants the plug-in uses.
+package net.runelite.api;
+
+public enum GameState {
+	LOGIN_SCREEN, LOGGED_IN
+}
