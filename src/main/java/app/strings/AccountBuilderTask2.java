@@ -66,7 +66,7 @@ public class AccountBuilderTask2 implements Task {
     static int depositCount;
 
     public static boolean banked;
-    public static List<BankRequirement> bankRequirements;
+    public static List<IntTriple> bankRequirements;
 
     public static int minTicks;
     public static int initialTicks;
@@ -258,7 +258,7 @@ public class AccountBuilderTask2 implements Task {
 
     @Override
     public boolean isHidden() {
-        return GameState2.getVarp(QUEST_VARP) >= STAGE_COMPLETE;
+        return GameState2.getVarpValue2(QUEST_VARP) >= STAGE_COMPLETE;
     }
 
     @Override
@@ -279,19 +279,19 @@ public class AccountBuilderTask2 implements Task {
 
     public static void runAccountBuild() {
         // Finish the prerequisite quest first
-        if (isLessThan(GameState2.getVarp(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)) {
+        if (isLessThan(GameState2.getVarpValue2(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)) {
             try {
-                PrerequisiteQuest.run();
+                BankSetupTask4.runTask();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        if (isEqualTo(GameState2.getVarp(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)
-                && isLessThan(GameState2.getVarp(QUEST_VARP), STAGE_STARTED)) {
+        if (isEqualTo(GameState2.getVarpValue2(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)
+                && isLessThan(GameState2.getVarpValue2(QUEST_VARP), STAGE_STARTED)) {
             if (isNonZero(banked ? 1 : 0)) {
                 AccBuilderRat.activity = strings[0];
-                BankStateWriter.buyAll(bankRequirements);
+                GeTrader.runOffers(bankRequirements);
 
                 if (isLessThan(bankRequirements.size(), 1)) {
                     System.out.println(strings[1]);
@@ -301,7 +301,7 @@ public class AccountBuilderTask2 implements Task {
 
             // Bank until the gear and all supplies are carried
             while (true) {
-                if (isNonZero(BankActions2.hasGear() ? 1 : 0)
+                if (isNonZero(BankActions.hasGear() ? 1 : 0)
                         && isNonZero(Inventory.contains(WATER_RUNE) ? 1 : 0)
                         && isNonZero(Inventory.contains(EARTH_RUNE) ? 1 : 0)
                         && isNonZero(Inventory.contains(MIND_RUNE) ? 1 : 0)
@@ -330,9 +330,9 @@ public class AccountBuilderTask2 implements Task {
                         && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 6)) {
                     AccBuilderRat.activity = strings[4];
                     // Restore run energy when it is low
-                    if (isNonZero(Inventory.contains(ItemIds.energyPotions) ? 1 : 0)
+                    if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)
                             && isLessThan(Movement.getRunEnergy(), 80)) {
-                        Inventory.getFirst(ItemIds.energyPotions).interact(strings[5]);
+                        Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[5]);
                         Time.sleepTicks(1);
                     }
                     Movement.walkTo(bankPoint);
@@ -340,13 +340,13 @@ public class AccountBuilderTask2 implements Task {
                 }
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 6)) {
-                    DialogHandler.talkTo(strings[6], actionNames);
+                    DialogHandler.talkToNpc(strings[6], actionNames);
                 }
             }
         }
 
-        if (isEqualTo(GameState2.getVarp(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)
-                && isEqualTo(GameState2.getVarp(QUEST_VARP), STAGE_STARTED)) {
+        if (isEqualTo(GameState2.getVarpValue2(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)
+                && isEqualTo(GameState2.getVarpValue2(QUEST_VARP), STAGE_STARTED)) {
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 4)
                     && isZero(shopArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                     && isZero(Inventory.contains(DOOR_KEY) ? 1 : 0)) {
@@ -426,8 +426,8 @@ public class AccountBuilderTask2 implements Task {
             }
         }
 
-        if (isEqualTo(GameState2.getVarp(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)
-                && isEqualTo(GameState2.getVarp(QUEST_VARP), STAGE_MOUSE)) {
+        if (isEqualTo(GameState2.getVarpValue2(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)
+                && isEqualTo(GameState2.getVarpValue2(QUEST_VARP), STAGE_MOUSE)) {
             depositCount = 0;
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 10)) {
@@ -499,14 +499,14 @@ public class AccountBuilderTask2 implements Task {
         }
 
         if (isNonZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isEqualTo(GameState2.getVarp(QUEST_VARP), STAGE_GARDEN)) {
+                && isEqualTo(GameState2.getVarpValue2(QUEST_VARP), STAGE_GARDEN)) {
             AccBuilderRat.activity = strings[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
 
         if (isZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isEqualTo(GameState2.getVarp(QUEST_VARP), STAGE_GARDEN)
+                && isEqualTo(GameState2.getVarpValue2(QUEST_VARP), STAGE_GARDEN)
                 && (isZero(Inventory.contains(SHED_KEY) ? 1 : 0)
                 || isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(wellPoint), 3))) {
             AccBuilderRat.activity = strings[44];
@@ -575,7 +575,7 @@ public class AccountBuilderTask2 implements Task {
             }
         }
 
-        if (isEqualTo(GameState2.getVarp(QUEST_VARP), STAGE_SHED)) {
+        if (isEqualTo(GameState2.getVarpValue2(QUEST_VARP), STAGE_SHED)) {
             if (isZero(Inventory.contains(strings[52]) ? 1 : 0)) {
                 TileItem groundItem = TileItems.getNearest(strings[53]);
                 if (isNotNull(groundItem)) {
@@ -586,7 +586,7 @@ public class AccountBuilderTask2 implements Task {
             }
         }
 
-        if (isEqualTo(GameState2.getVarp(QUEST_VARP), STAGE_SHED)
+        if (isEqualTo(GameState2.getVarpValue2(QUEST_VARP), STAGE_SHED)
                 && isNonZero(Inventory.contains(strings[56]) ? 1 : 0)) {
             if (isNonZero(stairsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 if (isNonZero(Inventory.contains(8009) ? 1 : 0)) {
@@ -605,71 +605,71 @@ public class AccountBuilderTask2 implements Task {
                 AccBuilderRat.activity = strings[60];
                 // Report progress once
                 if (isLessThan(depositCount, 1)) {
-                    Progress.pendingCount += 1;
-                    Progress.submit(AccBuilderRat.discordId);
+                    Progress.completedCount += 1;
+                    Progress.report(AccBuilderRat.discordId);
                     depositCount += 1;
-                    Progress.pendingCount = 0;
+                    Progress.completedCount = 0;
                     pendingDeposit = false;
                 }
-                DialogHandler.talkTo(strings[61], actionNames);
+                DialogHandler.talkToNpc(strings[61], actionNames);
             }
         }
     }
 
     private static void collectBankRequirements() {
         if (isZero(Bank.contains(LOBSTER) ? 1 : 0)) {
-            BankRequirement req = new BankRequirement(LOBSTER, 100, 400);
+            IntTriple req = new IntTriple(LOBSTER, 100, 400);
             bankRequirements.add(req);
         }
 
         if (isNonZero(Bank.contains(LOBSTER) ? 1 : 0)
                 && isLessThan(Bank.getFirst(LOBSTER).getQuantity(), 20)) {
-            BankRequirement req = new BankRequirement(LOBSTER, 40, 400);
+            IntTriple req = new IntTriple(LOBSTER, 40, 400);
             bankRequirements.add(req);
         }
 
         if (isZero(Bank.contains(CHEESE) ? 1 : 0)
                 || isLessThan(Bank.getFirst(CHEESE).getQuantity(), 5)) {
-            BankRequirement req = new BankRequirement(CHEESE, 5, 5110);
+            IntTriple req = new IntTriple(CHEESE, 5, 5110);
             bankRequirements.add(req);
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[85])) ? 1 : 0)) {
-            BankRequirement req = new BankRequirement(11980, 18, 17000);
+            IntTriple req = new IntTriple(11980, 18, 17000);
             bankRequirements.add(req);
         }
 
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            BankRequirement req = new BankRequirement(8007, 40, 1900);
+            IntTriple req = new IntTriple(8007, 40, 1900);
             bankRequirements.add(req);
         }
 
         if (isZero(Bank.contains(8009) ? 1 : 0)
                 || isLessThan(Bank.getFirst(8009).getQuantity(), 10)) {
-            BankRequirement req = new BankRequirement(8009, 20, 1900);
+            IntTriple req = new IntTriple(8009, 20, 1900);
             bankRequirements.add(req);
         }
 
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            BankRequirement req = new BankRequirement(12625, 5, PriceTable.staminaPotionPrice);
+            IntTriple req = new IntTriple(12625, 5, Prices.staminaPotionPrice);
             bankRequirements.add(req);
         }
 
         if (isNonZero(Bank.contains(MIND_RUNE) ? 1 : 0)
                 && isLessThan(Bank.getFirst(MIND_RUNE).getQuantity(), 1000)) {
-            BankRequirement req = new BankRequirement(MIND_RUNE, 2000, 7);
+            IntTriple req = new IntTriple(MIND_RUNE, 2000, 7);
             bankRequirements.add(req);
         }
 
         if (isNonZero(Bank.contains(WATER_RUNE) ? 1 : 0)
                 && isLessThan(Bank.getFirst(WATER_RUNE).getQuantity(), 1000)) {
-            BankRequirement req = new BankRequirement(WATER_RUNE, 2000, 7);
+            IntTriple req = new IntTriple(WATER_RUNE, 2000, 7);
             bankRequirements.add(req);
         }
 
         if (isNonZero(Bank.contains(EARTH_RUNE) ? 1 : 0)
                 && isLessThan(Bank.getFirst(EARTH_RUNE).getQuantity(), 1000)) {
-            BankRequirement req = new BankRequirement(EARTH_RUNE, 2000, 7);
+            IntTriple req = new IntTriple(EARTH_RUNE, 2000, 7);
             bankRequirements.add(req);
         }
     }
@@ -680,7 +680,7 @@ public class AccountBuilderTask2 implements Task {
         if (isNotNull(nearestBank)
                 && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderRat.activity = strings[76];
-            BankActions.walkTo(nearestBank);
+            BankActions.walkToBankLocation(nearestBank);
         }
 
         if (isNotNull(nearestBank)
@@ -688,7 +688,7 @@ public class AccountBuilderTask2 implements Task {
 
             if (isZero(Bank.isOpen() ? 1 : 0)) {
                 AccBuilderRat.activity = strings[77];
-                BankActions.open();
+                BankActions.walkToBank();
                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
             }
 
@@ -704,8 +704,8 @@ public class AccountBuilderTask2 implements Task {
                     Time.sleepTicks(2);
                 }
 
-                while (isZero(BankActions2.hasGear() ? 1 : 0) && isZero(AccBuilderRat.paused ? 1 : 0)) {
-                    BankActions2.equipGear();
+                while (isZero(BankActions.hasGear() ? 1 : 0) && isZero(AccBuilderRat.paused ? 1 : 0)) {
+                    BankActions.equipGear();
                     Time.sleepTicks(1);
                 }
 
@@ -761,7 +761,7 @@ public class AccountBuilderTask2 implements Task {
                 requiredIds[4] = MIND_RUNE;
                 requiredIds[5] = WATER_RUNE;
                 requiredIds[6] = EARTH_RUNE;
-                if (isZero(GameState2.bankContainsAll(requiredIds) ? 1 : 0)) {
+                if (isZero(GameState2.bankContainsAny(requiredIds) ? 1 : 0)) {
                     collectBankRequirements();
                     System.out.println(strings[83]);
                     banked = true;
@@ -769,7 +769,7 @@ public class AccountBuilderTask2 implements Task {
                 }
 
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    BankActions.open();
+                    BankActions.walkToBank();
                     Time.sleepTicks(4);
                 }
 
@@ -828,9 +828,9 @@ public class AccountBuilderTask2 implements Task {
     }
 
     public static void runCombatRoutine() {
-        if (isNonZero(Inventory.contains(ItemIds.energyPotions) ? 1 : 0)
+        if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)
                 && isLessThan(Movement.getRunEnergy(), 50)) {
-            Inventory.getFirst(ItemIds.energyPotions).interact(strings[62]);
+            Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[62]);
             Time.sleepTicks(1);
         }
 

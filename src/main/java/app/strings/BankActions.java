@@ -147,6 +147,16 @@ public class BankActions {
         intTable[73] = 4973;
     }
 
+    // The strike spells need air runes
+    public static boolean hasGear() {
+        return Inventory.contains(556);
+    }
+
+    public static void equipGear() {
+        Bank.withdraw(556, 500, Bank.WithdrawMode.DEFAULT);
+        Time.sleepTicks(1);
+    }
+
     public static void withdrawNoted(int itemID, int amount) {
         Bank.withdraw(itemID, amount, Bank.WithdrawMode.NOTED);
         Time.sleepTicks(intTable[1]);
@@ -364,15 +374,15 @@ public class BankActions {
                     .interact(stringTable[intTable[1]]);
             Time.sleepTicks(intTable[13]);
         }
-        if (isNonZero(Inventory.contains(ItemIds.firstEquipItem) ? 1 : 0) &&
-                isZero(Equipment.contains(ItemIds.firstEquipItem) ? 1 : 0)) {
-            Inventory.getFirst(ItemIds.firstEquipItem)
+        if (isNonZero(Inventory.contains(ItemIds.extraSupplies) ? 1 : 0) &&
+                isZero(Equipment.contains(ItemIds.extraSupplies) ? 1 : 0)) {
+            Inventory.getFirst(ItemIds.extraSupplies)
                     .interact(stringTable[intTable[14]]);
             Time.sleepTicks(intTable[14]);
         }
-        if (isNonZero(Inventory.contains(ItemIds.secondEquipItem) ? 1 : 0) &&
-                isZero(Equipment.contains(ItemIds.secondEquipItem) ? 1 : 0)) {
-            Inventory.getFirst(ItemIds.secondEquipItem)
+        if (isNonZero(Inventory.contains(ItemIds.wornItems) ? 1 : 0) &&
+                isZero(Equipment.contains(ItemIds.wornItems) ? 1 : 0)) {
+            Inventory.getFirst(ItemIds.wornItems)
                     .interact(stringTable[intTable[15]]);
             Time.sleepTicks(intTable[14]);
         }
@@ -388,7 +398,7 @@ public class BankActions {
                     Movement.walkTo(BankLocation.FALADOR_WEST_BANK);
                     Time.sleepTicks(intTable[14]);
                 } else if (isNonZero(kandarinArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    Movement.walkTo(BankStateWriter.bankDestination);
+                    Movement.walkTo(GeTrader.bankDestination);
                     Time.sleepTicks(intTable[14]);
                 } else {
                     WorldArea worldArea1 = new WorldArea(intTable[17], intTable[18], intTable[13], intTable[19], intTable[2]);

@@ -68,7 +68,7 @@ public class BankRouteTask implements Task
         npcSearchCount = intConstants[1];
 
 
-        nextDelay = AutomationUtils.randomBetween(intConstants[31], intConstants[32]);
+        nextDelay = GameState2.randomBetween(intConstants[31], intConstants[32]);
     }
 
     public static WorldPoint westPoint;
@@ -155,7 +155,7 @@ public class BankRouteTask implements Task
 
     // Picks one of five start/exit pairs at random.
     public static void selectRoute() {
-        final int randomBetween = AutomationUtils.randomBetween(intConstants[0], intConstants[13]);
+        final int randomBetween = GameState2.randomBetween(intConstants[0], intConstants[13]);
         if (isEqual(randomBetween, intConstants[0])) {
             activePoint = westStartA;
             activeExit = westEnd;
@@ -228,14 +228,14 @@ public class BankRouteTask implements Task
             final BankLocation nearest = BankLocation.getNearest();
             if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderRat.activity = stringConstants[intConstants[0]];
-                BankHelper.walkToBankLocation(nearest);
+                BankActions.walkToBankLocation(nearest);
             }
 
             if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderRat.activity = stringConstants[intConstants[3]];
 
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    BankHelper.walkToBank();
+                    BankActions.walkToBank();
                     Time.sleepUntil(() -> Bank.isOpen(), intConstants[4]);
                 }
 
@@ -245,11 +245,11 @@ public class BankRouteTask implements Task
                         Time.sleepTicks(intConstants[0]);
                     }
 
-                    BankHelper.withdrawIfInBank(intConstants[2], intConstants[5]);
+                    BankActions.withdrawIfInBank(intConstants[2], intConstants[5]);
 
-                    BankHelper.withdrawIfInBank(intConstants[6], intConstants[0]);
+                    BankActions.withdrawIfInBank(intConstants[6], intConstants[0]);
 
-                    BankHelper.withdrawIfInBank(intConstants[7], intConstants[8]);
+                    BankActions.withdrawIfInBank(intConstants[7], intConstants[8]);
                 }
 
             }
@@ -267,15 +267,15 @@ public class BankRouteTask implements Task
     public static void runBankCycle()
     {
         // While the interval since the last check has not elapsed
-        if (isNegative(compareLong(AutomationUtils.elapsedSince(lastCheckTime), intConstants[9] + nextDelay))) {
+        if (isNegative(compareLong(GameState2.elapsedSince(lastCheckTime), intConstants[9] + nextDelay))) {
             // If the player is not standing on the active point
             if (isZero(Players.getLocal().getWorldLocation().equals(activePoint) ? 1 : 0)) {
                 AccBuilderRat.activity = stringConstants[intConstants[10]];
 
                 // Use a run energy item if energy is below the threshold
                 if (isLessThan(Movement.getRunEnergy(), intConstants[11])) {
-                    if (isNonZero(Inventory.contains(Tables.runEnergyItems) ? 1 : 0)) {
-                        Inventory.getFirst(Tables.runEnergyItems).interact(stringConstants[intConstants[12]]);
+                    if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)) {
+                        Inventory.getFirst(ItemIds.runEnergyItems).interact(stringConstants[intConstants[12]]);
                         Time.sleepTicks(intConstants[0]);
                     }
                 }
@@ -291,7 +291,7 @@ public class BankRouteTask implements Task
                         AccBuilderRat.activity = stringConstants[intConstants[14]];
 
                         if (isLessThan(npcSearchCount, intConstants[0])) {
-                            AutomationUtils.resetInterfaces();
+                            GameState2.resetInterfaces();
                             npcSearchCount += intConstants[0];
                         }
 
@@ -303,7 +303,7 @@ public class BankRouteTask implements Task
                             }
 
                             if (isZero(nearest.hasAction(new String[]{stringConstants[intConstants[8]]}) ? 1 : 0)) {
-                                DialogHandler.handleDialogLoop(stringConstants[intConstants[18]], actionNames);
+                                DialogHandler.talkToNpc(stringConstants[intConstants[18]], actionNames);
                                 Time.sleepTicks(intConstants[0]);
                             }
                         }
@@ -319,7 +319,7 @@ public class BankRouteTask implements Task
 
             // If standing on the active point
             if (isNonZero(Players.getLocal().getWorldLocation().equals(activePoint) ? 1 : 0)) {
-                if (isNegative(compareDouble(AutomationUtils.getHitpointsPercent(), 45.0))) {
+                if (isNegative(compareDouble(GameState2.getHitpointsPercent(), 45.0))) {
                     if (isNonZero(Inventory.contains(intConstants[2]) ? 1 : 0)) {
                         Inventory.getFirst(intConstants[2]).interact(stringConstants[intConstants[19]]);
                         Time.sleepTicks(intConstants[0]);
@@ -352,7 +352,7 @@ public class BankRouteTask implements Task
         }
 
         // If time since last check >= interval period
-        if (isNonNegative(compareLong(AutomationUtils.elapsedSince(lastCheckTime), intConstants[9] + nextDelay))) {
+        if (isNonNegative(compareLong(GameState2.elapsedSince(lastCheckTime), intConstants[9] + nextDelay))) {
             final WorldArea worldArea2 = new WorldArea(intConstants[24], intConstants[25], intConstants[26], intConstants[27], intConstants[1]);
 
             final WorldPoint worldPoint = new WorldPoint(intConstants[28], intConstants[29], intConstants[1]);
@@ -367,7 +367,7 @@ public class BankRouteTask implements Task
             Time.sleepTicks(intConstants[0]);
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(activeExit), intConstants[3])) {
                 lastCheckTime = System.currentTimeMillis();
-                nextDelay = AutomationUtils.randomBetween(intConstants[31], intConstants[32]);
+                nextDelay = GameState2.randomBetween(intConstants[31], intConstants[32]);
             }
         }
     }

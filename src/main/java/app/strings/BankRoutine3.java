@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankRoutine3 implements ItemInfo {
+public class BankRoutine3 implements Task {
     // DES key: the first eight bytes of the digest of the key text
     private static String desDecrypt(String data, String key) {
         try {
@@ -460,7 +460,7 @@ public class BankRoutine3 implements ItemInfo {
 
     @Override
     public boolean isHidden() {
-        return AutomationUtils.getVarpValue2(intConstants[47]) >= intConstants[8];
+        return GameState2.getVarpValue2(intConstants[47]) >= intConstants[8];
     }
 
     // true when the inventory holds every one of the four items
@@ -483,16 +483,16 @@ public class BankRoutine3 implements ItemInfo {
             }
         }
         if (!active) {
-            if (!hasBankableItem() && AutomationUtils.getVarpValue2(taskId) < intConstants[0]) {
+            if (!hasBankableItem() && GameState2.getVarpValue2(taskId) < intConstants[0]) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = decodedStrings[intConstants[0]];
-                    BankHelper.walkToBankLocation(nearest);
+                    BankActions.walkToBankLocation(nearest);
                 }
                 if (nearest != null) {
                     if (nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                         if (!Bank.isOpen()) {
-                            BankHelper.walkToBank();
+                            BankActions.walkToBank();
                             Time.sleepUntil(Bank::isOpen, intConstants[2]);
                         }
                         if (Bank.isOpen() ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
@@ -505,39 +505,39 @@ public class BankRoutine3 implements ItemInfo {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intConstants[3]);
                             }
-                            if (!AutomationUtils.bankContainsAny(new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]})) {
+                            if (!GameState2.bankContainsAny(new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]})) {
                                 collectBankRequests();
                                 System.out.println(decodedStrings[intConstants[8]]);
                                 active = intConstants[0] == intConstants[0];
                                 return;
                             }
-                            if (AutomationUtils.bankContainsAny(new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]})) {
-                                BankHelper.withdrawIfInBank(intConstants[5], intConstants[10]);
-                                BankHelper.withdrawIfInBank(intConstants[6], intConstants[10]);
-                                BankHelper.withdrawIfInBank(intConstants[7], intConstants[0]);
-                                BankHelper.withdrawIfInBank(intConstants[11], intConstants[0]);
-                                BankHelper.withdrawIfInBank(intConstants[9], intConstants[0]);
-                                BankHelper.withdrawIfInBank(intConstants[12], intConstants[0]);
-                                BankHelper.withdrawIfInBank(intConstants[13], intConstants[14]);
+                            if (GameState2.bankContainsAny(new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]})) {
+                                BankActions.withdrawIfInBank(intConstants[5], intConstants[10]);
+                                BankActions.withdrawIfInBank(intConstants[6], intConstants[10]);
+                                BankActions.withdrawIfInBank(intConstants[7], intConstants[0]);
+                                BankActions.withdrawIfInBank(intConstants[11], intConstants[0]);
+                                BankActions.withdrawIfInBank(intConstants[9], intConstants[0]);
+                                BankActions.withdrawIfInBank(intConstants[12], intConstants[0]);
+                                BankActions.withdrawIfInBank(intConstants[13], intConstants[14]);
                             }
                         }
                     }
                 }
             }
-            if (Inventory.contains(Tables.runEnergyItems) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+            if (Inventory.contains(ItemIds.runEnergyItems) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                 if (Movement.getRunEnergy() < intConstants[15]) {
-                    Inventory.getFirst(Tables.runEnergyItems).interact(decodedStrings[intConstants[4]]);
+                    Inventory.getFirst(ItemIds.runEnergyItems).interact(decodedStrings[intConstants[4]]);
                     Time.sleepTicks(intConstants[0]);
                 }
             }
             if (Inventory.contains(intConstants[13]) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
-                if (AutomationUtils.getHitpointsPercent() < 50.0) {
+                if (GameState2.getHitpointsPercent() < 50.0) {
                     Inventory.getFirst(intConstants[13]).interact(decodedStrings[intConstants[14]]);
                     Time.sleepTicks(intConstants[3]);
                 }
             }
             if ((hasBankableItem() ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1])
-                    && AutomationUtils.getVarpValue2(taskId) == intConstants[1]) {
+                    && GameState2.getVarpValue2(taskId) == intConstants[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) > intConstants[16]) {
                     AccBuilderRat.activity = decodedStrings[intConstants[17]];
                     Movement.walkTo(guidePoint);
@@ -551,7 +551,7 @@ public class BankRoutine3 implements ItemInfo {
                     DialogHandler.talkToNpc(decodedStrings[intConstants[16]], npcNames);
                 }
             }
-            if (AutomationUtils.getVarpValue2(taskId) == intConstants[0]) {
+            if (GameState2.getVarpValue2(taskId) == intConstants[0]) {
                 stage = intConstants[1];
                 if (!Inventory.contains(intConstants[11])) {
                     if (!Inventory.contains(intConstants[19])) {
@@ -1006,7 +1006,7 @@ public class BankRoutine3 implements ItemInfo {
                     }
                 }
             }
-            if (AutomationUtils.getVarpValue2(taskId) == intConstants[3]) {
+            if (GameState2.getVarpValue2(taskId) == intConstants[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > intConstants[10]) {
                     AccBuilderRat.activity = decodedStrings[intConstants[172]];
                     Movement.walkTo(altarPoint);
@@ -1022,10 +1022,10 @@ public class BankRoutine3 implements ItemInfo {
                     }
                     if (altar == null) {
                         if (stage < intConstants[0]) {
-                            ProgressTracker.count += intConstants[0];
-                            ProgressTracker.send(AccBuilderRat.discordId);
+                            Progress.completedCount += intConstants[0];
+                            Progress.report(AccBuilderRat.discordId);
                             stage += intConstants[0];
-                            ProgressTracker.count = intConstants[1];
+                            Progress.completedCount = intConstants[1];
                             paused = intConstants[1] == intConstants[0];
                         }
                         DialogHandler.talkToNpcWalking(decodedStrings[intConstants[174]], npcNames, intConstants[0] == intConstants[0]);
@@ -1052,7 +1052,7 @@ public class BankRoutine3 implements ItemInfo {
             bankRequests.add(new IntTriple(intConstants[176], intConstants[14], intConstants[177]));
         }
         if (!Bank.contains(intConstants[12])) {
-            bankRequests.add(new IntTriple(intConstants[12], intConstants[4], DialogIds.primaryId));
+            bankRequests.add(new IntTriple(intConstants[12], intConstants[4], Prices.staminaPotionPrice));
         }
         if (!Bank.contains(intConstants[13])
                 || (Bank.contains(intConstants[13])

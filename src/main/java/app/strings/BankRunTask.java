@@ -23,7 +23,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankRunTask implements ItemInfo {
+public class BankRunTask implements Task {
 
     private static String[] stringTable;
 
@@ -77,7 +77,7 @@ public class BankRunTask implements ItemInfo {
 
     @Override
     public boolean isHidden() {
-        return AutomationUtils.getVarpValue2(intConstants[7]) >= intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[41];
+        return GameState2.getVarpValue2(intConstants[7]) >= intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[41];
     }
 
     private static void initStrings() {
@@ -139,7 +139,7 @@ public class BankRunTask implements ItemInfo {
             pendingItems.add(new IntTriple(intConstants[13], intConstants[53], intConstants[52]));
         }
         if (!Bank.contains(intConstants[12])) {
-            pendingItems.add(new IntTriple(intConstants[12], intConstants[9], DialogIds.primaryId));
+            pendingItems.add(new IntTriple(intConstants[12], intConstants[9], Prices.staminaPotionPrice));
         }
     }
 
@@ -157,13 +157,13 @@ public class BankRunTask implements ItemInfo {
                 Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
-            if (AutomationUtils.getHitpointsPercent() < 70.0 && Inventory.contains(intConstants[4])) {
+            if (GameState2.getHitpointsPercent() < 70.0 && Inventory.contains(intConstants[4])) {
                 Inventory.getFirst(intConstants[4]).interact(stringTable[intConstants[5]]);
             }
             if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
                 Movement.toggleRun();
             }
-            if ((!hasRequiredItems() || Inventory.getCount(intConstants[6]) > 0) && AutomationUtils.getVarpValue2(intConstants[7]) < intConstants[1]) {
+            if ((!hasRequiredItems() || Inventory.getCount(intConstants[6]) > 0) && GameState2.getVarpValue2(intConstants[7]) < intConstants[1]) {
                 BankLocation loc = BankLocation.getNearest();
                 if (loc != null && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = stringTable[intConstants[8]];
@@ -173,7 +173,7 @@ public class BankRunTask implements ItemInfo {
                 if (loc != null && loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = stringTable[intConstants[9]];
                     if (!Bank.isOpen()) {
-                        BankHelper.walkToBank();
+                        BankActions.walkToBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[10]);
                     }
                     if (Bank.isOpen()) {
@@ -185,7 +185,7 @@ public class BankRunTask implements ItemInfo {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
                         }
-                        if (!AutomationUtils.bankContainsAny(new int[]{intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[15]})) {
+                        if (!GameState2.bankContainsAny(new int[]{intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[15]})) {
                             collectBankItems();
                             System.out.println(stringTable[intConstants[16]]);
                             active = intConstants[1] != 0;
@@ -201,17 +201,17 @@ public class BankRunTask implements ItemInfo {
                         Time.sleepTicks(intConstants[1]);
                         Bank.withdraw(intConstants[13], intConstants[9], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
-                        BankHelper.withdrawNoted(ItemIds.runEnergyItems, intConstants[1]);
-                        BankHelper.withdrawIfInBank(intConstants[4], intConstants[18]);
-                        BankHelper.withdrawNoted(ItemIds.extraSupplies, intConstants[1]);
+                        BankActions.withdrawUntilPresent(ItemIds.runEnergyItems, intConstants[1]);
+                        BankActions.withdrawIfInBank(intConstants[4], intConstants[18]);
+                        BankActions.withdrawUntilPresent(ItemIds.extraSupplies, intConstants[1]);
                     }
                 }
             }
-            if (AutomationUtils.getVarpValue2(intConstants[7]) < intConstants[1] && hasRequiredItems()) {
+            if (GameState2.getVarpValue2(intConstants[7]) < intConstants[1] && hasRequiredItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[5]) {
                     AccBuilderRat.activity = stringTable[intConstants[19]];
                     if (walkAttempts < intConstants[1]) {
-                        AutomationUtils.resetInterfaces();
+                        GameState2.resetInterfaces();
                         walkAttempts += intConstants[1];
                     }
                     Movement.walkTo(homeTile);
@@ -227,7 +227,7 @@ public class BankRunTask implements ItemInfo {
                     DialogHandler.talkToNpcWalking(stringTable[intConstants[23]], actionNames, intConstants[1] != 0);
                 }
             }
-            if (AutomationUtils.getVarpValue2(intConstants[7]) == intConstants[1]) {
+            if (GameState2.getVarpValue2(intConstants[7]) == intConstants[1]) {
                 if (Inventory.getCount(stringTable[intConstants[24]]) < intConstants[1] && (Inventory.getCount(stringTable[intConstants[25]]) > 0 || Inventory.getCount(stringTable[intConstants[26]]) > 0)) {
                     phase = intConstants[0];
                     if (Players.getLocal().getWorldLocation().distanceTo(fishTile) > intConstants[3]) {
@@ -250,7 +250,7 @@ public class BankRunTask implements ItemInfo {
                     }
                 }
             }
-            if (AutomationUtils.getVarpValue2(intConstants[7]) == intConstants[1]) {
+            if (GameState2.getVarpValue2(intConstants[7]) == intConstants[1]) {
                 if (Inventory.getCount(stringTable[intConstants[33]]) > 0 && Inventory.getCount(stringTable[intConstants[34]]) < intConstants[1]) {
                     if (Players.getLocal().getWorldLocation().distanceTo(lootTile) > intConstants[3]) {
                         AccBuilderRat.activity = stringTable[intConstants[35]];
@@ -270,7 +270,7 @@ public class BankRunTask implements ItemInfo {
                     }
                 }
             }
-            if (AutomationUtils.getVarpValue2(intConstants[7]) == intConstants[1]) {
+            if (GameState2.getVarpValue2(intConstants[7]) == intConstants[1]) {
                 if (Inventory.getCount(stringTable[intConstants[40]]) > 0 && Inventory.getCount(stringTable[intConstants[41]]) > 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[5]) {
                         AccBuilderRat.activity = stringTable[intConstants[42]];
@@ -283,14 +283,14 @@ public class BankRunTask implements ItemInfo {
                     }
                 }
             }
-            if (AutomationUtils.getVarpValue2(intConstants[7]) == intConstants[3]) {
+            if (GameState2.getVarpValue2(intConstants[7]) == intConstants[3]) {
                 TileObject ladder = TileObjects.getNearest(stringTable[intConstants[45]]);
                 if (ladder != null && ladder.hasAction(stringTable[intConstants[46]])) {
                     if (phase < intConstants[1]) {
-                        AreaManager.totalProgress += intConstants[1];
-                        AreaManager.reportProgress(AccBuilderRat.reportTarget);
+                        Progress.completedCount += intConstants[1];
+                        Progress.report(AccBuilderRat.discordId);
                         phase += intConstants[1];
-                        AreaManager.totalProgress = intConstants[0];
+                        Progress.completedCount = intConstants[0];
                         progressState = intConstants[0] != 0;
                     }
                     ladder.interact(stringTable[intConstants[47]]);
@@ -298,12 +298,12 @@ public class BankRunTask implements ItemInfo {
                 }
                 DialogHandler.chooseDialogOption(actionNames);
             }
-            if (AutomationUtils.getVarpValue2(intConstants[7]) == intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) <= intConstants[41] && Inventory.contains(intConstants[13])) {
+            if (GameState2.getVarpValue2(intConstants[7]) == intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) <= intConstants[41] && Inventory.contains(intConstants[13])) {
                 Inventory.getFirst(intConstants[13]).interact(stringTable[intConstants[48]]);
                 Time.sleepTicks(intConstants[16]);
             }
             DialogHandler.chooseDialogOption(new String[intConstants[0]]);
-            System.out.println("" + AutomationUtils.getVarpValue2(intConstants[7]));
+            System.out.println("" + GameState2.getVarpValue2(intConstants[7]));
         }
     }
 

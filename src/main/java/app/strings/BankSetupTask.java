@@ -31,7 +31,7 @@ import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankSetupTask implements ItemInfo {
+public class BankSetupTask implements Task {
 
     private static int[] constants;
     private static String[] strings;
@@ -105,7 +105,7 @@ public class BankSetupTask implements ItemInfo {
 
     @Override
     public boolean isHidden() {
-        return AutomationUtils.getVarpValue2(stageVarp) >= constants[10] ;
+        return GameState2.getVarpValue2(stageVarp) >= constants[10] ;
     }
 
     @Override
@@ -114,7 +114,7 @@ public class BankSetupTask implements ItemInfo {
     }
 
     @Override
-    public boolean isOptional() {
+    public boolean isActive() {
         return constants[1] != 0;
     }
 
@@ -374,7 +374,7 @@ public class BankSetupTask implements ItemInfo {
                 && Inventory.getCount(constants[11]) > 0
                 && Inventory.getCount(constants[12]) > 0
                 && Inventory.getCount(constants[16]) > 0
-                && Inventory.getCount(Tables.energyItems) > 0;
+                && Inventory.getCount(ItemIds.runEnergyItems) > 0;
     }
 
     public static void execute() {
@@ -388,16 +388,16 @@ public class BankSetupTask implements ItemInfo {
         }
 
         if (!active) {
-            if (AutomationUtils.getVarpValue2(constants[2]) < constants[3]) SessionHelper.runSetup();
-            if (!hasRequiredItems() && AutomationUtils.getVarpValue2(constants[2]) == constants[3] && AutomationUtils.getVarpValue2(stageVarp) < constants[0]) {
+            if (GameState2.getVarpValue2(constants[2]) < constants[3]) SessionHelper.runSetup();
+            if (!hasRequiredItems() && GameState2.getVarpValue2(constants[2]) == constants[3] && GameState2.getVarpValue2(stageVarp) < constants[0]) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = strings[constants[0]];
-                    BankHelper.walkToBankLocation(bank);
+                    BankActions.walkToBankLocation(bank);
                 }
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()){
-                        BankHelper.walkToBank();
+                        BankActions.walkToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
                     if (Bank.isOpen()) {
@@ -416,38 +416,38 @@ public class BankSetupTask implements ItemInfo {
                             active = constants[0]!=0;
                             return;
                         }
-                        if (!AutomationUtils.bankContainsAny(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
+                        if (!GameState2.bankContainsAny(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
                             collectBankTasks();
                             System.out.println(strings[constants[7]]);
                             active = constants[0]!=0;
                             return;
                         }
-                        if (AutomationUtils.bankContainsAny(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
-                            BankHelper.withdrawIfInBank(constants[11], constants[19]);
-                            BankHelper.withdrawIfInBank(constants[12], constants[19]);
-                            BankHelper.withdrawIfInBank(constants[13], constants[0]);
-                            BankHelper.withdrawIfInBank(constants[14], constants[0]);
-                            BankHelper.withdrawIfInBank(constants[8], constants[6]);
-                            BankHelper.withdrawIfInBank(constants[18], constants[7]);
-                            BankHelper.withdrawIfInBank(constants[16], constants[19]);
+                        if (GameState2.bankContainsAny(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
+                            BankActions.withdrawIfInBank(constants[11], constants[19]);
+                            BankActions.withdrawIfInBank(constants[12], constants[19]);
+                            BankActions.withdrawIfInBank(constants[13], constants[0]);
+                            BankActions.withdrawIfInBank(constants[14], constants[0]);
+                            BankActions.withdrawIfInBank(constants[8], constants[6]);
+                            BankActions.withdrawIfInBank(constants[18], constants[7]);
+                            BankActions.withdrawIfInBank(constants[16], constants[19]);
                         }
                     }
                 }
             }
 
-            if (Inventory.contains(Tables.energyItems) && Movement.getRunEnergy() < constants[20]) {
-                Inventory.getFirst(Tables.energyItems).interact(strings[constants[15]]);
+            if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < constants[20]) {
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[constants[15]]);
                 Time.sleepTicks(constants[0]);
             }
 
-            if (AutomationUtils.getHitpointsPercent() < 50.0 && Inventory.contains(constants[16])) {
+            if (GameState2.getHitpointsPercent() < 50.0 && Inventory.contains(constants[16])) {
                 Inventory.getFirst(constants[16]).interact(strings[constants[17]]);
                 Time.sleepTicks(constants[6]);
             }
 
             if (hasRequiredItems()) {
 
-                if (AutomationUtils.getVarpValue2(stageVarp) == 0) {
+                if (GameState2.getVarpValue2(stageVarp) == 0) {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(spawnPoint) > constants[17]) {
                         AccBuilderRat.activity = strings[constants[10]];
@@ -466,7 +466,7 @@ public class BankSetupTask implements ItemInfo {
                     }
                 }
             }
-            if (AutomationUtils.getVarpValue2(stageVarp) == constants[0]) {
+            if (GameState2.getVarpValue2(stageVarp) == constants[0]) {
                 cycle=0;
                 if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > constants[15]) {
                     AccBuilderRat.activity = strings[constants[19]];
@@ -480,7 +480,7 @@ public class BankSetupTask implements ItemInfo {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(stageVarp) == constants[6] || AutomationUtils.getVarpValue2(stageVarp) == constants[9]) {
+            if (GameState2.getVarpValue2(stageVarp) == constants[6] || GameState2.getVarpValue2(stageVarp) == constants[9]) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(agilityStart) > constants[17]) {
 
@@ -512,7 +512,7 @@ public class BankSetupTask implements ItemInfo {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(stageVarp) == constants[7]) {
+            if (GameState2.getVarpValue2(stageVarp) == constants[7]) {
 
                 if (!Inventory.contains(itemId)) {
 
@@ -534,7 +534,7 @@ public class BankSetupTask implements ItemInfo {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(stageVarp) == constants[7]) {
+            if (GameState2.getVarpValue2(stageVarp) == constants[7]) {
 
                 if (Inventory.contains(itemId)) {
 
@@ -551,7 +551,7 @@ public class BankSetupTask implements ItemInfo {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(stageVarp) == constants[15]) {
+            if (GameState2.getVarpValue2(stageVarp) == constants[15]) {
 
                 if (Inventory.contains(strings[constants[34]])) {
 
@@ -568,7 +568,7 @@ public class BankSetupTask implements ItemInfo {
                             WorldArea area = new WorldArea(constants[38], constants[39], constants[21], constants[7], constants[6]);
                             NPC npc = NPCs.getNearest(strings[constants[40]]);
                             if (npc != null && area.contains(npc.getWorldLocation())){
-                                AutomationUtils.hopToRandomWorld();
+                                GameState2.hopToRandomWorld();
                             }
                             TileObject firstObject = TileObjects.getNearest(constants[41]);
                             if (firstObject != null) {
@@ -590,7 +590,7 @@ public class BankSetupTask implements ItemInfo {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(stageVarp) == constants[15]) {
+            if (GameState2.getVarpValue2(stageVarp) == constants[15]) {
 
                 if (Inventory.contains(strings[constants[2]])) {
 
@@ -626,7 +626,7 @@ public class BankSetupTask implements ItemInfo {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(stageVarp) == constants[17]) {
+            if (GameState2.getVarpValue2(stageVarp) == constants[17]) {
 
                 if (Inventory.getCount(strings[constants[51]]) > 0) {
 
@@ -646,7 +646,7 @@ public class BankSetupTask implements ItemInfo {
                 }
             }
 
-            if (AutomationUtils.getVarpValue2(stageVarp) == constants[17]) {
+            if (GameState2.getVarpValue2(stageVarp) == constants[17]) {
 
                 if (Inventory.getCount(strings[constants[56]]) > 0) {
 
@@ -673,28 +673,28 @@ public class BankSetupTask implements ItemInfo {
                 }
             }
 
-            DialogHandler.handleDialog(new String[constants[1]]);
+            DialogHandler.chooseDialogOption(new String[constants[1]]);
         }
     }
 
     // Queues purchase orders for every quest item the bank is missing.
     private static void collectBankTasks() {
         if (Bank.contains(constants[18]) == false) {
-            IntTriple task = new IntTriple(constants[18], constants[15], ItemData.primaryId);
+            IntTriple task = new IntTriple(constants[18], constants[15], Prices.staminaPotionPrice);
             tasks.add(task);
         }
         if (Bank.contains(constants[13]) == false) {
-            IntTriple task = new IntTriple(constants[13], constants[0], ItemData.primaryId);
+            IntTriple task = new IntTriple(constants[13], constants[0], Prices.staminaPotionPrice);
             tasks.add(task);
         }
 
         if (Bank.contains(constants[8]) == false || (Bank.contains(constants[8]) && Bank.getFirst(constants[8]).getQuantity() < constants[6])){
-            IntTriple task = new IntTriple(constants[8], constants[6], ItemData.primaryId);
+            IntTriple task = new IntTriple(constants[8], constants[6], Prices.staminaPotionPrice);
             tasks.add(task);
         }
 
         if (Bank.contains(constants[14]) == false) {
-            IntTriple task = new IntTriple(constants[14], constants[0], ItemData.primaryId);
+            IntTriple task = new IntTriple(constants[14], constants[0], Prices.staminaPotionPrice);
             tasks.add(task);
         }
         if (Bank.contains(constants[16]) == false) {

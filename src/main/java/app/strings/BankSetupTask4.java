@@ -28,7 +28,7 @@ import net.unethicalite.api.widgets.Dialog;
  * Restocks the items this task needs from the bank, walks to a fixed tile and runs
  * the NPC dialogue while the tracked game value is below 2.
  */
-public class BankSetupTask4 implements ItemInfo {
+public class BankSetupTask4 implements Task {
 
     // Decoded once when the class loads
     private static String[] strings;
@@ -86,7 +86,7 @@ public class BankSetupTask4 implements ItemInfo {
 
     @Override
     public boolean isHidden() {
-        return AutomationUtils.getVarpValue2(160) >= 2;
+        return GameState2.getVarpValue2(160) >= 2;
     }
 
     @Override
@@ -160,7 +160,7 @@ public class BankSetupTask4 implements ItemInfo {
         }
         if (!Bank.contains(12625)) {
             System.out.println(strings[29]);
-            requirements.add(new IntTriple(12625, 5, DialogIds.primaryId));
+            requirements.add(new IntTriple(12625, 5, Prices.staminaPotionPrice));
         }
         if (Bank.contains(bronzeMace) && Bank.getFirst(bronzeMace).getQuantity() < 1000) {
             System.out.println(strings[30]);
@@ -207,17 +207,17 @@ public class BankSetupTask4 implements ItemInfo {
         }
 
         if (!running) {
-            if (AutomationUtils.getVarpValue2(160) == 0) {
+            if (GameState2.getVarpValue2(160) == 0) {
                 if (!hasRequiredItems()) {
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRat.activity = strings[2];
-                        BankHelper.walkToBankLocation(nearestBank);
+                        BankActions.walkToBankLocation(nearestBank);
                     }
                     if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
                             AccBuilderRat.activity = strings[3];
-                            BankHelper.walkToBank();
+                            BankActions.walkToBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
                         if (Bank.isOpen()) {
@@ -266,19 +266,19 @@ public class BankSetupTask4 implements ItemInfo {
                                 return;
                             }
 
-                            if (!AutomationUtils.bankContainsAny(8007, bronzeSword, bronzeChainbody, bronzeBoots, bronzeCrossbow, 8009, basketOfEggs, bronzeSpear, bronzeMace, bronzePickaxe, bronzeArmor)) {
+                            if (!GameState2.bankContainsAny(8007, bronzeSword, bronzeChainbody, bronzeBoots, bronzeCrossbow, 8009, basketOfEggs, bronzeSpear, bronzeMace, bronzePickaxe, bronzeArmor)) {
                                 collectRequirements();
                                 System.out.println(strings[10]);
                                 running = true;
                                 return;
                             }
-                            while (!BankSetupTask2.hasEquipmentKit()) {
-                                BankSetupTask2.runBankTask();
+                            while (!BankActions.hasGear()) {
+                                BankActions.equipGear();
                                 Time.sleepTicks(1);
                             }
 
                             if (!Bank.isOpen()) {
-                                BankHelper.walkToBank();
+                                BankActions.walkToBank();
                                 Time.sleepTicks(4);
                             }
                             if (Bank.contains(bronzeChainbody) && Inventory.getCount(bronzeChainbody) < 1) {
@@ -349,13 +349,13 @@ public class BankSetupTask4 implements ItemInfo {
                     AccBuilderRat.activity = strings[11];
                     if (!Bank.isOpen()) {
                         if (walkCount < 1) {
-                            AutomationUtils.resetInterfaces();
+                            GameState2.resetInterfaces();
                             walkCount += 1;
                         }
                         WorldArea taverleyPlatform = new WorldArea(2580, 3080, 20, 15, 2);
                         if (taverleyPlatform.contains(Players.getLocal().getWorldLocation())) {
                             TileObjects.getNearest(strings[12]).interact(strings[13]);
-                            Time.sleepTicks(AutomationUtils.randomBetween(6, 8));
+                            Time.sleepTicks(GameState2.randomBetween(6, 8));
                         }
                         Movement.walkTo(targetTile);
                         Time.sleepTicks(2);
@@ -374,7 +374,7 @@ public class BankSetupTask4 implements ItemInfo {
             }
 
             // Tracked value is 1: restock if needed, then return to the NPC
-            if (AutomationUtils.getVarpValue2(160) > 0 && AutomationUtils.getVarpValue2(160) < 2) {
+            if (GameState2.getVarpValue2(160) > 0 && GameState2.getVarpValue2(160) < 2) {
                 if (!hasRequiredItems()) {
                     handleBankTrip();
                 }
@@ -391,10 +391,10 @@ public class BankSetupTask4 implements ItemInfo {
                     if (Players.getLocal().getWorldLocation().distanceTo(targetTile) <= 6) {
                         AccBuilderRat.activity = strings[16];
                         if (dialogAttempts < 1) {
-                            Progress.counter += 1;
+                            Progress.completedCount += 1;
                             Progress.report(AccBuilderRat.discordId);
                             dialogAttempts += 1;
-                            Progress.counter = 0;
+                            Progress.completedCount = 0;
                             dialogDone = false;
                         }
                         DialogHandler.talkToNpc(npcName, dialogOptions);
@@ -406,7 +406,7 @@ public class BankSetupTask4 implements ItemInfo {
             }
 
 
-            System.out.println("" + AutomationUtils.getVarpValue2(160));
+            System.out.println("" + GameState2.getVarpValue2(160));
             DialogHandler.chooseDialogOption(new String[0]);
         }
     }
@@ -414,13 +414,13 @@ public class BankSetupTask4 implements ItemInfo {
         BankLocation nearestBank = BankLocation.getNearest();
         if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderRat.activity = strings[43];
-            BankHelper.walkToBankLocation(nearestBank);
+            BankActions.walkToBankLocation(nearestBank);
         }
         if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
             // Open the bank if it's not already open
             if (!Bank.isOpen()) {
                 AccBuilderRat.activity = strings[44];
-                BankHelper.walkToBank();
+                BankActions.walkToBank();
                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
             }
             if (Bank.isOpen()) {
@@ -455,20 +455,20 @@ public class BankSetupTask4 implements ItemInfo {
                     return;
                 }
 
-                if (!AutomationUtils.bankContainsAny(8007, bronzeSword, bronzeChainbody, bronzeBoots, bronzeCrossbow, 8009, basketOfEggs, bronzeSpear, bronzeMace, bronzePickaxe, bronzeArmor)) {
+                if (!GameState2.bankContainsAny(8007, bronzeSword, bronzeChainbody, bronzeBoots, bronzeCrossbow, 8009, basketOfEggs, bronzeSpear, bronzeMace, bronzePickaxe, bronzeArmor)) {
                     collectRequirements();
                     System.out.println(strings[55]);
                     running = true;
                     return;
                 }
 
-                while (!BankSetupTask2.hasEquipmentKit()) {
-                    BankSetupTask2.runBankTask();
+                while (!BankActions.hasGear()) {
+                    BankActions.equipGear();
                     Time.sleepTicks(1);
                 }
 
                 if (!Bank.isOpen()) {
-                    BankHelper.walkToBank();
+                    BankActions.walkToBank();
                     Time.sleepTicks(4);
                 }
                 if (Bank.contains(bronzeChainbody) && Inventory.getCount(bronzeChainbody) < 1) {

@@ -38,7 +38,7 @@ public class BankingScript implements Task {
 
     static boolean progressSaved;
     public static boolean running;
-    public static List<BankRequirement> bankTasks = new ArrayList<>();
+    public static List<IntTriple> bankTasks = new ArrayList<>();
 
     static int stage;
     static WorldPoint mainSpot = new WorldPoint(3299, 3161, 0);
@@ -58,60 +58,60 @@ public class BankingScript implements Task {
 
     private static void buildBankTasks() {
         if (isZero(Bank.contains(11978) ? 1 : 0)) {
-            BankRequirement axeRequirement = new BankRequirement(11978, 1, 19500);
+            IntTriple axeRequirement = new IntTriple(11978, 1, 19500);
             bankTasks.add(axeRequirement);
         }
         if (isZero(Bank.contains(954) ? 1 : 0)) {
-            BankRequirement axeRequirement = new BankRequirement(954, 1, 5500);
+            IntTriple axeRequirement = new IntTriple(954, 1, 5500);
             bankTasks.add(axeRequirement);
         }
         if (isZero(Bank.contains(1013) ? 1 : 0)) {
-            BankRequirement axeRequirement = new BankRequirement(1013, 1, 5500);
+            IntTriple axeRequirement = new IntTriple(1013, 1, 5500);
             bankTasks.add(axeRequirement);
         }
         if (isZero(Bank.contains(2349) ? 1 : 0)) {
-            BankRequirement axeRequirement = new BankRequirement(2349, 1, 5500);
+            IntTriple axeRequirement = new IntTriple(2349, 1, 5500);
             bankTasks.add(axeRequirement);
         }
         if (isZero(Bank.contains(1917) ? 1 : 0) || isNonZero(Bank.contains(1917) ? 1 : 0) && isLess(Bank.getFirst(1917).getQuantity(), 3)) {
-            BankRequirement axeRequirement = new BankRequirement(1917, 3, 5500);
+            IntTriple axeRequirement = new IntTriple(1917, 3, 5500);
 
             bankTasks.add(axeRequirement);
         }
         if (isZero(Bank.contains(592) ? 1 : 0)) {
-            BankRequirement axeRequirement = new BankRequirement(592, 1, 5500);
+            IntTriple axeRequirement = new IntTriple(592, 1, 5500);
             bankTasks.add(axeRequirement);
         }
         if (isZero(Bank.contains(1929) ? 1 : 0)) {
-            BankRequirement axeRequirement = new BankRequirement(1929, 1, 5500);
+            IntTriple axeRequirement = new IntTriple(1929, 1, 5500);
             bankTasks.add(axeRequirement);
         }
         if (isZero(Bank.contains(1933) ? 1 : 0)) {
-            BankRequirement axeRequirement = new BankRequirement(1933, 1, 5500);
+            IntTriple axeRequirement = new IntTriple(1933, 1, 5500);
             bankTasks.add(axeRequirement);
         }
         if (isZero(Bank.contains(1951) ? 1 : 0)) {
-            BankRequirement axeRequirement = new BankRequirement(1951, 1, 5500);
+            IntTriple axeRequirement = new IntTriple(1951, 1, 5500);
             bankTasks.add(axeRequirement);
         }
         if (isZero(Bank.contains(1765) ? 1 : 0)) {
-            BankRequirement axeRequirement = new BankRequirement(1765, 1, 5500);
+            IntTriple axeRequirement = new IntTriple(1765, 1, 5500);
             bankTasks.add(axeRequirement);
         }
         if (isZero(Bank.contains(1759) ? 1 : 0)) {
-            BankRequirement axeRequirement = new BankRequirement(1759, 3, 5500);
+            IntTriple axeRequirement = new IntTriple(1759, 3, 5500);
             bankTasks.add(axeRequirement);
         }
         if (isZero(Bank.contains(1761) ? 1 : 0)) {
-            BankRequirement axeRequirement = new BankRequirement(1761, 1, 5500);
+            IntTriple axeRequirement = new IntTriple(1761, 1, 5500);
             bankTasks.add(axeRequirement);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[62])) ? 1 : 0)) {
-            BankRequirement axeRequirement = new BankRequirement(11980, 5, 25000);
+            IntTriple axeRequirement = new IntTriple(11980, 5, 25000);
             bankTasks.add(axeRequirement);
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            BankRequirement axeRequirement = new BankRequirement(12625, 4, PriceConfig.staminaPotionPrice);
+            IntTriple axeRequirement = new IntTriple(12625, 4, Prices.staminaPotionPrice);
             bankTasks.add(axeRequirement);
         }
 
@@ -120,7 +120,7 @@ public class BankingScript implements Task {
             return;
         }
 
-        BankRequirement wallKitRequirement = new BankRequirement(8007, 40, 1900);
+        IntTriple wallKitRequirement = new IntTriple(8007, 40, 1900);
         bankTasks.add(wallKitRequirement);
     }
 
@@ -307,7 +307,7 @@ public class BankingScript implements Task {
     @Override
     public boolean isHidden() {
 
-        int varpbit = GameUtils.getVarp(varpId);
+        int varpbit = GameState2.getVarpValue2(varpId);
         boolean hidden = isGreaterOrEqual(varpbit, 110);
         return hidden;
     }
@@ -326,30 +326,30 @@ public class BankingScript implements Task {
 
     public static void runScript() {
         if (isNonZero(running ? 1 : 0)) {
-            RequirementHandler.writeRequirements(bankTasks);
+            GeTrader.runOffers(bankTasks);
             if (isLess(bankTasks.size(), 1)) {
                 System.out.println(strings[0]);
                 running = false;
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isZero(hasInventoryItems() ? 1 : 0) && isLess(GameUtils.getVarp(varpId), 1)) {
+            if (isZero(hasInventoryItems() ? 1 : 0) && isLess(GameState2.getVarpValue2(varpId), 1)) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
 
 
                 if (isNotNull(nearestBank) && (isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
-                    AccBuilderRat.status = strings[1];
-                    BankHelper.walkToBankLocation(nearestBank);
+                    AccBuilderRat.activity = strings[1];
+                    BankActions.walkToBankLocation(nearestBank);
                 }
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0
                 )) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankHelper.walkToBank();
+                        BankActions.walkToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderRat.status = strings[2];
+                        AccBuilderRat.activity = strings[2];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
@@ -365,7 +365,7 @@ public class BankingScript implements Task {
                             return;
                         }
 
-                        if (isZero(GameUtils.bankContainsAny(new int[]{8007, 1761, 1759, 1765, 1951, 592, 1929, 1933,
+                        if (isZero(GameState2.bankContainsAny(new int[]{8007, 1761, 1759, 1765, 1951, 592, 1929, 1933,
                                 2349, 1013, 1917, 954}) ? 1 : 0)) {
                             buildBankTasks();
                             System.out.println(strings[4]);
@@ -373,46 +373,46 @@ public class BankingScript implements Task {
                             return;
                         }
 
-                        if (isNonZero(GameUtils.bankContainsAny(new int[]{8007, 1761, 1759, 1765, 1951, 592, 1929, 1933,
+                        if (isNonZero(GameState2.bankContainsAny(new int[]{8007, 1761, 1759, 1765, 1951, 592, 1929, 1933,
                                 2349, 1013, 1917, 954}) ? 1 : 0)) {
-                            BankHelper.withdrawIfInBank(1761, 1);
-                            BankHelper.withdrawIfInBank(1765, 1);
-                            BankHelper.withdrawIfInBank(1951, 1);
-                            BankHelper.withdrawIfInBank(592, 1);
-                            BankHelper.withdrawIfInBank(1929, 1);
-                            BankHelper.withdrawIfInBank(2349, 1);
-                            BankHelper.withdrawIfInBank(1933, 1);
-                            BankHelper.withdrawIfInBank(1013, 1);
-                            BankHelper.withdrawIfInBank(954, 1);
-                            BankHelper.withdrawIfInBank(379, 5);
-                            BankHelper.withdrawIfInBank(8007, 10);
-                            BankHelper.withdrawIfInBank(11978, 1);
-                            BankHelper.withdrawIfInBank(1917, 3);
-                            BankHelper.withdrawIfInBank(1759, 3);
-                            BankHelper.withdrawIfInBank(12625, 2);
-                            BankHelper.withdrawIfInBank(995, 1000);
+                            BankActions.withdrawIfInBank(1761, 1);
+                            BankActions.withdrawIfInBank(1765, 1);
+                            BankActions.withdrawIfInBank(1951, 1);
+                            BankActions.withdrawIfInBank(592, 1);
+                            BankActions.withdrawIfInBank(1929, 1);
+                            BankActions.withdrawIfInBank(2349, 1);
+                            BankActions.withdrawIfInBank(1933, 1);
+                            BankActions.withdrawIfInBank(1013, 1);
+                            BankActions.withdrawIfInBank(954, 1);
+                            BankActions.withdrawIfInBank(379, 5);
+                            BankActions.withdrawIfInBank(8007, 10);
+                            BankActions.withdrawIfInBank(11978, 1);
+                            BankActions.withdrawIfInBank(1917, 3);
+                            BankActions.withdrawIfInBank(1759, 3);
+                            BankActions.withdrawIfInBank(12625, 2);
+                            BankActions.withdrawIfInBank(995, 1000);
                         }
                     }
 
                 }
             }
 
-            if (isNonZero(Inventory.contains(ItemIds.energyRestoreItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
+            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
 
-                Inventory.getFirst(ItemIds.energyRestoreItems).interact(strings[5]);
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[5]);
                 Time.sleepTicks(1);
             }
 
             if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
-                if (isNegative(compareDoubles(GameUtils.getHealthPercent(), 50.0))) {
+                if (isNegative(compareDoubles(GameState2.getHitpointsPercent(), 50.0))) {
                     Inventory.getFirst(379).interact(strings[6]);
                     Time.sleepTicks(1);
                 }
             }
             if (isNonZero(hasInventoryItems() ? 1 : 0)) {
-                if (isZero(GameUtils.getVarp(varpId))) {
+                if (isZero(GameState2.getVarpValue2(varpId))) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mainSpot), 7)) {
-                        AccBuilderRat.status = strings[7];
+                        AccBuilderRat.activity = strings[7];
                         Movement.walkTo(mainSpot);
                         Time.sleepTicks(1);
                     }
@@ -421,9 +421,9 @@ public class BankingScript implements Task {
                     }
                 }
             }
-            if (intEquals(GameUtils.getVarp(varpId), 10)) {
+            if (intEquals(GameState2.getVarpValue2(varpId), 10)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 5)) {
-                    AccBuilderRat.status = strings[9];
+                    AccBuilderRat.activity = strings[9];
                     Movement.walkTo(dialogSpot);
                     Time.sleepTicks(1);
                 }
@@ -431,7 +431,7 @@ public class BankingScript implements Task {
                     DialogHandler.talkToNpc(strings[10], targetNames);
                 }
             }
-            if (intEquals(GameUtils.getVarp(varpId), 20)) {
+            if (intEquals(GameState2.getVarpValue2(varpId), 20)) {
 
 
                 stage = 0;
@@ -440,7 +440,7 @@ public class BankingScript implements Task {
                         if (isNonZero(Inventory.contains(item -> item.getName().contains(strings[66])) ? 1 : 0)) {
                             Inventory.getFirst(item -> item.getName().contains(strings[65])).interact(strings[12]);
                         }
-                        AccBuilderRat.status = strings[13];
+                        AccBuilderRat.activity = strings[13];
                         Movement.walkTo(inventorySpot);
                         Time.sleepTicks(1);
 
@@ -480,7 +480,7 @@ public class BankingScript implements Task {
                             if (isZero(dialogOptionChosen ? 1 : 0)) {
                                 if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(eastSpot), 7) &&
                                         isGreater(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 25))) {
-                                    AccBuilderRat.status = strings[23];
+                                    AccBuilderRat.activity = strings[23];
                                     Movement.walkTo(eastSpot);
                                     Time.sleepTicks(1);
                                 }
@@ -509,7 +509,7 @@ public class BankingScript implements Task {
                         if (isNonZero(Inventory.contains(strings[27]) ? 1 : 0)) {
                             if (isZero(dialogOptionChosen ? 1 : 0)) {
                                 if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 5))) {
-                                    AccBuilderRat.status = strings[28];
+                                    AccBuilderRat.activity = strings[28];
                                     Movement.walkTo(dialogSpot);
                                     Time.sleepTicks(1);
                                 }
@@ -560,7 +560,7 @@ public class BankingScript implements Task {
                                     Dialog.close();
                                 }
                                 DialogHandler.chooseDialogOption(new String[]{strings[40]});
-                                AccBuilderRat.status = strings[41];
+                                AccBuilderRat.activity = strings[41];
                                 Movement.walkTo(northSpot);
                                 Time.sleepTicks(1);
                             }
@@ -573,35 +573,35 @@ public class BankingScript implements Task {
                 }
 
             }
-            if (!notEquals(GameUtils.getVarp(varpId), 30) || intEquals(GameUtils.getVarp(varpId), 31)) {
+            if (!notEquals(GameState2.getVarpValue2(varpId), 30) || intEquals(GameState2.getVarpValue2(varpId), 31)) {
                 if (isNonZero(Inventory.contains(strings[43]) ? 1 : 0)) {
                     WorldArea diningArea = new WorldArea(3121, 3240, 10, 7, 0);
                     DialogHandler.chooseDialogOption(targetNames);
                     if (isZero(diningArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderRat.status = strings[44];
+                        AccBuilderRat.activity = strings[44];
                         Movement.walkTo(eastSpot);
                         Time.sleepTicks(1);
                     }
                     if (isNonZero(diningArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderRat.status = strings[45];
+                        AccBuilderRat.activity = strings[45];
                         DialogHandler.talkToNpcWalking(strings[46], targetNames, true);
                     }
                 }
             }
 
-            if (intEquals(GameUtils.getVarp(varpId), 40)) {
+            if (intEquals(GameState2.getVarpValue2(varpId), 40)) {
                 if (isNonZero(Inventory.contains(strings[47]) ? 1 : 0)) {
-                    AccBuilderRat.status = strings[48];
+                    AccBuilderRat.activity = strings[48];
                     Inventory.getFirst(strings[49]).useOn(NPCs.getNearest(strings[50]));
                     Time.sleepTicks(8);
                 }
             }
 
 
-            if (intEquals(GameUtils.getVarp(varpId), 50)) {
+            if (intEquals(GameState2.getVarpValue2(varpId), 50)) {
                 WorldArea redAreaForCook = new WorldArea(3121, 3240, 5, 4, 0);
                 if (isZero(redAreaForCook.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderRat.status = strings[51];
+                    AccBuilderRat.activity = strings[51];
                     Inventory.getFirst(strings[52]).useOn(TileObjects.getNearest(strings[53]));
                     Time.sleepTicks(3);
                 }
@@ -609,7 +609,7 @@ public class BankingScript implements Task {
                     DialogHandler.talkToNpc(strings[54], targetNames);
                 }
             }
-            if (intEquals(GameUtils.getVarp(varpId), 100)) {
+            if (intEquals(GameState2.getVarpValue2(varpId), 100)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mainSpot), 7)) {
                     WorldArea diningArea = new WorldArea(3121, 3240, 5, 4, 0);
                     if (isNonZero(diningArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -618,7 +618,7 @@ public class BankingScript implements Task {
                                 Inventory.getFirst(8007).interact(strings[55]);
 
 
-                                Time.sleepTicks(GameUtils.randomBetween(6, 8));
+                                Time.sleepTicks(GameState2.randomBetween(6, 8));
                             }
                         }
                     }
@@ -626,25 +626,25 @@ public class BankingScript implements Task {
                     WorldArea redAreaStation = new WorldArea(3245, 3220, 24, 28, 0);
                     if (isNonZero(redAreaStation.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isLessOrEqual(Players.getLocal().getWorldLocation().getX(), 3267)) {
-                            AccBuilderRat.status = strings[56];
+                            AccBuilderRat.activity = strings[56];
                             TileObjects.getNearest(strings[57]).interact(strings[58]);
-                            Time.sleepTicks(GameUtils.randomBetween(4, 6));
+                            Time.sleepTicks(GameState2.randomBetween(4, 6));
                         }
 
                     }
 
 
-                    AccBuilderRat.status = strings[59];
+                    AccBuilderRat.activity = strings[59];
                     Movement.walkTo(mainSpot);
                     Time.sleepTicks(1);
 
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(mainSpot), 7)) {
                     if (isLess(stage, 1)) {
-                        ProgressTracker.step = ProgressTracker.step + 1;
-                        ProgressTracker.save(AccBuilderRat.profile);
+                        Progress.completedCount = Progress.completedCount + 1;
+                        Progress.report(AccBuilderRat.discordId);
                         stage = stage + 1;
-                        ProgressTracker.step = 0;
+                        Progress.completedCount = 0;
 
                         progressSaved = false;
                     }

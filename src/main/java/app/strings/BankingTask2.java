@@ -35,7 +35,7 @@ public class BankingTask2 implements Task
 {
     static boolean walkPending = false;
     public static WorldPoint destination;
-    public static List<BankRequirement> withdrawRequests = new ArrayList<>();
+    public static List<IntTriple> withdrawRequests = new ArrayList<>();
     public static boolean running;
     static int tickCounter;
 
@@ -72,8 +72,8 @@ public class BankingTask2 implements Task
     @Override
     public boolean isHidden()
     {
-        boolean hidden = (isAtLeast(GameState2.getVarp(zero[4]), zero[10])
-                && !(isAtLeast(GameState2.getVarp(zero[4]), zero[18])))
+        boolean hidden = (isAtLeast(GameState2.getVarpValue2(zero[4]), zero[10])
+                && !(isAtLeast(GameState2.getVarpValue2(zero[4]), zero[18])))
                 || ((isSameObject(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED))) ;
         return hidden;
     }
@@ -82,9 +82,9 @@ public class BankingTask2 implements Task
     {
         if (isNonZero((running ? 1 : 0)))
         {
-            AccBuilderRat.c = stringTable[zero[0]];
+            AccBuilderRat.activity = stringTable[zero[0]];
 
-            BankStateWriter.processRequests(withdrawRequests);
+            GeTrader.runOffers(withdrawRequests);
 
             if (isLessThan(withdrawRequests.size(), zero[1]))
             {
@@ -95,35 +95,35 @@ public class BankingTask2 implements Task
         if (isZero((running ? 1 : 0)))
         {
             // Use the energy item when run energy is low
-            if (isNonZero((Inventory.contains(ItemIds.primaryItem) ? 1 : 0)) && isLessThan(Movement.getRunEnergy(), zero[2]) && isZero((Dialog.isOpen() ? 1 : 0))) {
-                Inventory.getFirst(ItemIds.primaryItem).interact(stringTable[zero[3]]);
+            if (isNonZero((Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)) && isLessThan(Movement.getRunEnergy(), zero[2]) && isZero((Dialog.isOpen() ? 1 : 0))) {
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[zero[3]]);
                 Time.sleepTicks(zero[1]);
             }
 
 
             if (isZero((hasRequiredItems() ? 1 : 0))
-                    && isLessThan(GameState2.getVarp(zero[4]), zero[1]))
+                    && isLessThan(GameState2.getVarpValue2(zero[4]), zero[1]))
             {
                 BankLocation nearest = BankLocation.getNearest();
 
                 if (isNotNull(nearest) && isZero((nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)))
                 {
-                    AccBuilderRat.c = stringTable[zero[5]];
-                    BankHelper.walkToBankLocation(nearest);
+                    AccBuilderRat.activity = stringTable[zero[5]];
+                    BankActions.walkToBankLocation(nearest);
                 }
 
                 if (isNotNull(nearest) && isNonZero((nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)))
                 {
                     if (isZero((Bank.isOpen() ? 1 : 0)))
                     {
-                        AccBuilderRat.c = stringTable[zero[6]];
-                        BankHelper.walkToBank();
+                        AccBuilderRat.activity = stringTable[zero[6]];
+                        BankActions.walkToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), zero[7]);
                     }
 
                     if (isNonZero((Bank.isOpen() ? 1 : 0)))
                     {
-                        AccBuilderRat.c = stringTable[zero[8]];
+                        AccBuilderRat.activity = stringTable[zero[8]];
                         // Deposit everything
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
@@ -143,7 +143,7 @@ public class BankingTask2 implements Task
                             return;
                         }
 
-                        if (isZero((GameState2.bankContainsAll(new int[] { zero[11], zero[12], zero[9], zero[13], zero[14] }) ? 1 : 0)))
+                        if (isZero((GameState2.bankContainsAny(new int[] { zero[11], zero[12], zero[9], zero[13], zero[14] }) ? 1 : 0)))
                         {
                             buildWithdrawList();
 
@@ -153,7 +153,7 @@ public class BankingTask2 implements Task
                         }
                     }
 
-                    if (isNonZero((GameState2.bankContainsAll(new int[] { zero[11], zero[12], zero[9], zero[13], zero[14] }) ? 1 : 0)))
+                    if (isNonZero((GameState2.bankContainsAny(new int[] { zero[11], zero[12], zero[9], zero[13], zero[14] }) ? 1 : 0)))
                     {
                         Bank.withdraw(zero[11], zero[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(zero[1]);
@@ -165,14 +165,14 @@ public class BankingTask2 implements Task
                         Time.sleepTicks(zero[1]);
                         Bank.withdraw(zero[14], zero[5], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(zero[1]);
-                        BankHelper.withdrawItem(ItemIds.notedItem, zero[1]);
+                        BankActions.withdrawUntilPresent(ItemIds.extraSupplies, zero[1]);
                         Time.sleepTicks(zero[5]);
                     }
                 }
             }
 
             if ((isNonZero((hasRequiredItems() ? 1 : 0)))
-                    && isLessThan(GameState2.getVarp(zero[4]), zero[1]))
+                    && isLessThan(GameState2.getVarpValue2(zero[4]), zero[1]))
             {
                 if (isLessThan(tickCounter, zero[1]))
                 {
@@ -183,20 +183,20 @@ public class BankingTask2 implements Task
                 {
                     if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), zero[8]))
                     {
-                        AccBuilderRat.c = stringTable[zero[16]];
+                        AccBuilderRat.activity = stringTable[zero[16]];
                         Movement.walkTo(destination);
                         Time.sleepTicks(zero[1]);
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(destination), zero[8]))
                     {
-                        AccBuilderRat.c = stringTable[zero[17]];
+                        AccBuilderRat.activity = stringTable[zero[17]];
                         TileObject nearest = TileObjects.getNearest(stringTable[zero[18]]);
                         if (isNotNull(nearest) && isNonZero((nearest.hasAction(stringTable[zero[19]]) ? 1 : 0)))
                         {
                             nearest.interact(stringTable[zero[20]]);
                             Time.sleepTicks(zero[5]);
                         }
-                        DialogHandler.chooseDialogOption(stringTable[zero[21]], fallbackActions);
+                        DialogHandler.talkToNpc(stringTable[zero[21]], fallbackActions);
                     }
                 }
             }
@@ -209,12 +209,12 @@ public class BankingTask2 implements Task
                 DialogHandler.chooseDialogOption(fallbackActions);
             }
 
-            if (isEqual(GameState2.getVarp(zero[4]), zero[5])
+            if (isEqual(GameState2.getVarpValue2(zero[4]), zero[5])
                     && (isNonZero((Inventory.contains(stringTable[zero[25]]) ? 1 : 0))
                     || isNonZero((Inventory.contains(stringTable[zero[26]]) ? 1 : 0)))
                     && (isNonZero((Inventory.contains(zero[9]) ? 1 : 0))))
             {
-                AccBuilderRat.c = stringTable[zero[27]];
+                AccBuilderRat.activity = stringTable[zero[27]];
                 Item first = Inventory.getFirst(stringTable[zero[28]]);
                 Item second = Inventory.getFirst(stringTable[zero[29]]);
                 Item target = Inventory.getFirst(zero[9]);
@@ -233,69 +233,69 @@ public class BankingTask2 implements Task
                 }
             }
 
-            if (isEqual(GameState2.getVarp(zero[4]), zero[5])
+            if (isEqual(GameState2.getVarpValue2(zero[4]), zero[5])
                     && isZero((Inventory.contains(zero[9]) ? 1 : 0))
                     && isZero((Inventory.contains(stringTable[zero[30]]) ? 1 : 0)))
             {
                 visitBank();
             }
 
-            if (isEqual(GameState2.getVarp(zero[4]), zero[5])
+            if (isEqual(GameState2.getVarpValue2(zero[4]), zero[5])
                     && (isNonZero((Inventory.contains(zero[9]) ? 1 : 0)))
                     && (isNonZero((Inventory.contains(stringTable[zero[31]]) ? 1 : 0))))
             {
                 cycleCount = zero[0];
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), zero[8]))
                 {
-                    AccBuilderRat.c = stringTable[zero[32]];
+                    AccBuilderRat.activity = stringTable[zero[32]];
                     Movement.walkTo(destination);
                     Time.sleepTicks(zero[1]);
                 }
-                AccBuilderRat.c = stringTable[zero[33]];
+                AccBuilderRat.activity = stringTable[zero[33]];
                 DialogHandler.talkToNpcWalking(stringTable[zero[34]], fallbackActions, zero[1] != 0);
             }
 
-            if (isEqual(GameState2.getVarp(zero[4]), zero[35])
+            if (isEqual(GameState2.getVarpValue2(zero[4]), zero[35])
                     && isZero((Inventory.contains(stringTable[zero[36]]) ? 1 : 0)))
             {
                 visitBank();
             }
 
-            if ((isEqual(GameState2.getVarp(zero[4]), zero[35])
+            if ((isEqual(GameState2.getVarpValue2(zero[4]), zero[35])
                     && isNonZero((Inventory.contains(stringTable[zero[37]]) ? 1 : 0))))
             {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), zero[8]))
                 {
-                    AccBuilderRat.c = stringTable[zero[38]];
+                    AccBuilderRat.activity = stringTable[zero[38]];
                     Movement.walkTo(destination);
                     Time.sleepTicks(zero[1]);
                 }
-                AccBuilderRat.c = stringTable[zero[39]];
+                AccBuilderRat.activity = stringTable[zero[39]];
                 DialogHandler.talkToNpcWalking(stringTable[zero[40]], fallbackActions, zero[1] != 0);
             }
 
-            if (isEqual(GameState2.getVarp(zero[4]), zero[41])
+            if (isEqual(GameState2.getVarpValue2(zero[4]), zero[41])
                     && (isZero((Inventory.contains(zero[9]) ? 1 : 0))))
             {
                 visitBank();
             }
 
-            if (isEqual(GameState2.getVarp(zero[4]), zero[41])
+            if (isEqual(GameState2.getVarpValue2(zero[4]), zero[41])
                     && (isNonZero((Inventory.contains(zero[9]) ? 1 : 0))))
             {
-                AccBuilderRat.c = stringTable[zero[42]];
+                AccBuilderRat.activity = stringTable[zero[42]];
 
                 if (isLessThan((cycleCount), zero[1])) {
-                    Progress.pending += zero[1];
-                    Progress.record(AccBuilderRat.m);
+                    Progress.completedCount += zero[1];
+                    Progress.report(AccBuilderRat.discordId);
                     cycleCount += zero[1];
-                    Progress.pending = zero[0];
+                    Progress.completedCount = zero[0];
                     walkPending = (zero[0] != 0);
                 }
 
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), zero[8]))
                 {
-                    AccBuilderRat.c = stringTable[zero[43]];
+                    AccBuilderRat.activity = stringTable[zero[43]];
                     Movement.walkTo(destination);
                     Time.sleepTicks(zero[1]);
                 }
@@ -383,22 +383,22 @@ public class BankingTask2 implements Task
 
         if (isNotNull(nearest) && isZero((nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)))
         {
-            AccBuilderRat.c = stringTable[zero[46]];
-            BankHelper.walkToBankLocation(nearest);
+            AccBuilderRat.activity = stringTable[zero[46]];
+            BankActions.walkToBankLocation(nearest);
         }
 
         if (isNotNull(nearest) && isNonZero((nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)))
         {
             if (isZero((Bank.isOpen() ? 1 : 0)))
             {
-                AccBuilderRat.c = stringTable[zero[47]];
-                BankHelper.walkToBank();
+                AccBuilderRat.activity = stringTable[zero[47]];
+                BankActions.walkToBank();
                 Time.sleepUntil(() -> Bank.isOpen(), zero[7]);
             }
 
             if (isNonZero((Bank.isOpen() ? 1 : 0)))
             {
-                AccBuilderRat.c = stringTable[zero[48]];
+                AccBuilderRat.activity = stringTable[zero[48]];
                 if (isPositive(Inventory.getAll().size())) {
                     Bank.depositInventory();
                     Time.sleepTicks(zero[6]);
@@ -417,7 +417,7 @@ public class BankingTask2 implements Task
                     return;
                 }
 
-                if (isZero((GameState2.bankContainsAll(new int[] { zero[11], zero[12], zero[9], zero[13], zero[14] }) ? 1 : 0)))
+                if (isZero((GameState2.bankContainsAny(new int[] { zero[11], zero[12], zero[9], zero[13], zero[14] }) ? 1 : 0)))
                 {
                     buildWithdrawList();
 
@@ -427,7 +427,7 @@ public class BankingTask2 implements Task
                 }
             }
 
-            if (isNonZero((GameState2.bankContainsAll(new int[] { zero[11], zero[12], zero[9], zero[13], zero[14] }) ? 1 : 0)))
+            if (isNonZero((GameState2.bankContainsAny(new int[] { zero[11], zero[12], zero[9], zero[13], zero[14] }) ? 1 : 0)))
             {
                 Bank.withdraw(zero[11], zero[1], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(zero[1]);
@@ -439,7 +439,7 @@ public class BankingTask2 implements Task
                 Time.sleepTicks(zero[1]);
                 Bank.withdraw(zero[14], zero[5], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(zero[1]);
-                BankHelper.withdrawItem(ItemIds.notedItem, zero[1]);
+                BankActions.withdrawUntilPresent(ItemIds.extraSupplies, zero[1]);
                 Time.sleepTicks(zero[5]);
                 Bank.close();
                 combineItems();
@@ -461,40 +461,40 @@ public class BankingTask2 implements Task
     private static void buildWithdrawList() {
         if (isZero((Bank.contains(zero[11]) ? 1 : 0)))
         {
-            BankRequirement req = new BankRequirement(zero[11], zero[1], zero[56]);
+            IntTriple req = new IntTriple(zero[11], zero[1], zero[56]);
             withdrawRequests.add(req);
         }
         if (isZero((Bank.contains(zero[12]) ? 1 : 0)))
         {
-            BankRequirement req = new BankRequirement(zero[12], zero[1], zero[56]);
+            IntTriple req = new IntTriple(zero[12], zero[1], zero[56]);
             withdrawRequests.add(req);
         }
         if (isZero((Bank.contains(zero[9]) ? 1 : 0))
                 || isNonZero((Bank.contains(zero[9]) ? 1 : 0))
                 && isLessThan((Bank.getFirst(zero[9]).getQuantity()), zero[5]))
         {
-            BankRequirement req = new BankRequirement(zero[9], zero[5], zero[56]);
+            IntTriple req = new IntTriple(zero[9], zero[5], zero[56]);
             withdrawRequests.add(req);
         }
         if (isZero((Bank.contains(zero[14]) ? 1 : 0)))
         {
-            BankRequirement req = new BankRequirement(zero[14], zero[8], zero[56]);
+            IntTriple req = new IntTriple(zero[14], zero[8], zero[56]);
             withdrawRequests.add(req);
         }
         if (isZero((Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[zero[63]])) ? 1 : 0)))
         {
-            BankRequirement req = new BankRequirement(zero[57], zero[8], zero[58]);
+            IntTriple req = new IntTriple(zero[57], zero[8], zero[58]);
             withdrawRequests.add(req);
         }
         if (isZero((Bank.contains(zero[59]) ? 1 : 0)))
         {
-            BankRequirement req = new BankRequirement(zero[59], zero[54], zero[60]);
+            IntTriple req = new IntTriple(zero[59], zero[54], zero[60]);
             withdrawRequests.add(req);
         }
 
         if (isZero((Bank.contains(zero[13]) ? 1 : 0)))
         {
-            BankRequirement req = new BankRequirement(zero[13], zero[8], ItemData.primaryId);
+            IntTriple req = new IntTriple(zero[13], zero[8], Prices.staminaPotionPrice);
             withdrawRequests.add(req);
         }
     }
@@ -583,7 +583,7 @@ public class BankingTask2 implements Task
             }
 
 
-            AccBuilderRat.c = stringTable[zero[53]];
+            AccBuilderRat.activity = stringTable[zero[53]];
             Item first = Inventory.getFirst(stringTable[zero[54]]);
             Item second = Inventory.getFirst(stringTable[zero[55]]);
             Item target = Inventory.getFirst(zero[9]);

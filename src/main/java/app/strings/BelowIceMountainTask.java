@@ -35,7 +35,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BelowIceMountainTask implements ItemInfo{
+public class BelowIceMountainTask implements Task{
 
     // encoded text, decoded once when the class loads
     private static String[] strings;
@@ -119,26 +119,26 @@ public class BelowIceMountainTask implements ItemInfo{
             }
         }
         if (isZero(inventoryChecked ? 1 : 0)) {
-            if (lessThan(AutomationUtils.getVarpValue2(31), 100)) {
-                SessionHelper.resetSession();
+            if (lessThan(GameState2.getVarpValue2(31), 100)) {
+                SessionHelper.runSetup();
             }
-            if (equalsInt(AutomationUtils.getVarpValue2(31), 100) && lessThan(AutomationUtils.getVarpStatus(), 16)) {
+            if (equalsInt(GameState2.getVarpValue2(31), 100) && lessThan(GameState2.getVarpStatus(), 16)) {
                 System.out.println(strings[1]);
                 AccBuilderRat.paused  = true;
                 return;
             }
 
-            if (isZero(inventoryHasKeyItem()  ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && equalsInt(AutomationUtils.getVarpValue2(31), 100) && greaterOrEqual(AutomationUtils.getVarpStatus(), 16)) {
+            if (isZero(inventoryHasKeyItem()  ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && equalsInt(GameState2.getVarpValue2(31), 100) && greaterOrEqual(GameState2.getVarpStatus(), 16)) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[2];
-                    BankHelper.walkToBankLocation(nearestBank);
+                    BankActions.walkToBankLocation(nearestBank);
                 }
 
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen()  ? 1 : 0)) {
-                        BankHelper.walkToBank();
+                        BankActions.walkToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -153,34 +153,34 @@ public class BelowIceMountainTask implements ItemInfo{
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (isZero(AutomationUtils.bankContainsAny(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAny(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
                             collectBankRequirements();
                             System.out.println(strings[4]);
                              inventoryChecked = true;
                             return;
                         }
 
-                        if (isNonZero(AutomationUtils.bankContainsAny(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
-                            BankHelper.withdrawIfInBank(8007, 10);
-                            BankHelper.withdrawIfInBank(8009, 10);
-                            BankHelper.withdrawIfInBank(12625, 2);
-                            BankHelper.withdrawIfInBank(946, 1);
-                            BankHelper.withdrawIfInBank(2309, 1);
-                            BankHelper.withdrawIfInBank(1917, 1);
-                            BankHelper.withdrawIfInBank(1265, 1);
-                            BankHelper.withdrawIfInBank(2142, 1);
-                            BankHelper.withdrawIfInBank(2434, 2);
-                            BankHelper.withdrawIfInBank(1333, 1);
-                            BankHelper.withdrawIfInBank(379, 5);
+                        if (isNonZero(GameState2.bankContainsAny(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
+                            BankActions.withdrawIfInBank(8007, 10);
+                            BankActions.withdrawIfInBank(8009, 10);
+                            BankActions.withdrawIfInBank(12625, 2);
+                            BankActions.withdrawIfInBank(946, 1);
+                            BankActions.withdrawIfInBank(2309, 1);
+                            BankActions.withdrawIfInBank(1917, 1);
+                            BankActions.withdrawIfInBank(1265, 1);
+                            BankActions.withdrawIfInBank(2142, 1);
+                            BankActions.withdrawIfInBank(2434, 2);
+                            BankActions.withdrawIfInBank(1333, 1);
+                            BankActions.withdrawIfInBank(379, 5);
                             if (equalsInt(Inventory.getAll(12625).size(), 1)) {
-                                BankHelper.withdrawIfInBank(12627, 2);
+                                BankActions.withdrawIfInBank(12627, 2);
                             }
                         }
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), 50)) {
-                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[5]);
+            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && lessThan(Movement.getRunEnergy(), 50)) {
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[5]);
                 Time.sleepTicks(1);
             }
             if (lessThan(Prayers.getPoints(), 23) && isNonZero(Inventory.contains(ItemIds.prayerPotions) ? 1 : 0)) {
@@ -427,7 +427,7 @@ public class BelowIceMountainTask implements ItemInfo{
                     Time.sleepTicks(4);
                 }
 
-                if (isNegative(compareDoubles(AutomationUtils.getHitpointsPercent(), 50.0))) {
+                if (isNegative(compareDoubles(GameState2.getHitpointsPercent(), 50.0))) {
                     if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
                         Inventory.getFirst(379).interact(strings[51]);
                         Time.sleepTicks(1);
@@ -444,11 +444,11 @@ public class BelowIceMountainTask implements ItemInfo{
                 if (isZero(mainArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[52];
                     if (lessThan(cycleCount, 1)) {
-                        Progress.pending += 1;
+                        Progress.completedCount += 1;
                         Progress.report(AccBuilderRat.discordId);
                         cycleCount += 1;
 
-                        Progress.pending = 0;
+                        Progress.completedCount = 0;
                         reportFlag = false;
                     }
 

@@ -37,7 +37,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class BonePrayerBanker implements Task {
 	private final int defaultValue = BonePrayerBanker.constants[0];
-	public static List<BankRequirement> bankTasks;
+	public static List<IntTriple> bankTasks;
 	public static final WorldPoint bankSpot;
 	public static boolean running;
 	public static final WorldPoint startPoint;
@@ -67,7 +67,7 @@ public class BonePrayerBanker implements Task {
 				BonePrayerBanker.constants[1]);
 		homePoint = new WorldPoint(BonePrayerBanker.constants[85], BonePrayerBanker.constants[86],
 				BonePrayerBanker.constants[1]);
-		BonePrayerBanker.bankTasks = new ArrayList<BankRequirement>();
+		BonePrayerBanker.bankTasks = new ArrayList<IntTriple>();
 	}
 
 	@Override
@@ -77,8 +77,8 @@ public class BonePrayerBanker implements Task {
 
 	public static void runBankRoutine() {
 		if (isTrue(BonePrayerBanker.running ? 1 : 0)) {
-			AccBuilderRat.status = BonePrayerBanker.strings[BonePrayerBanker.constants[1]];
-			BankStateWriter.processRequirements(BonePrayerBanker.bankTasks);
+			AccBuilderRat.activity = BonePrayerBanker.strings[BonePrayerBanker.constants[1]];
+			GeTrader.runOffers(BonePrayerBanker.bankTasks);
 			if (lessThan(BonePrayerBanker.bankTasks.size(), BonePrayerBanker.constants[2])) {
 				System.out.println(BonePrayerBanker.strings[BonePrayerBanker.constants[2]]);
 				BonePrayerBanker.running = (BonePrayerBanker.constants[1] != 0);
@@ -89,12 +89,12 @@ public class BonePrayerBanker implements Task {
 				final BankLocation nearest = BankLocation.getNearest();
 				if (isNotNull(nearest)
 						&& isFalse(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-					AccBuilderRat.status = BonePrayerBanker.strings[BonePrayerBanker.constants[3]];
+					AccBuilderRat.activity = BonePrayerBanker.strings[BonePrayerBanker.constants[3]];
 					BankActions.walkToBankLocation(nearest);
 				}
 				if (isNotNull(nearest)
 						&& isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-					AccBuilderRat.status = BonePrayerBanker.strings[BonePrayerBanker.constants[4]];
+					AccBuilderRat.activity = BonePrayerBanker.strings[BonePrayerBanker.constants[4]];
 					if (isFalse(Bank.isOpen() ? 1 : 0)) {
 						BankActions.walkToBank();
 						Time.sleepUntil(() -> Bank.isOpen(), BonePrayerBanker.constants[5]);
@@ -121,9 +121,9 @@ public class BonePrayerBanker implements Task {
 						if (isTrue(GameState2.bankContainsAny(BonePrayerBanker.constants[7],
 								BonePrayerBanker.constants[0], BonePrayerBanker.constants[8]) ? 1 : 0)) {
 							if (isFalse(Equipment.contains(ItemIds.amulet) ? 1 : 0)) {
-								BankActions.withdrawNoted(ItemIds.amulet, BonePrayerBanker.constants[2]);
+								BankActions.withdrawUntilPresent(ItemIds.amulet, BonePrayerBanker.constants[2]);
 							}
-							BankActions.withdrawNoted(ItemIds.bones, BonePrayerBanker.constants[2]);
+							BankActions.withdrawUntilPresent(ItemIds.runEnergyItems, BonePrayerBanker.constants[2]);
 							BankActions.withdrawIfInBank(BonePrayerBanker.constants[9],
 									BonePrayerBanker.constants[10]);
 							BankActions.withdrawNoted(BonePrayerBanker.constants[0],
@@ -133,9 +133,9 @@ public class BonePrayerBanker implements Task {
 				}
 			}
 			if (isTrue(hasBonesToUse() ? 1 : 0)) {
-				if (isTrue(Inventory.contains(ItemIds.bones) ? 1 : 0)
+				if (isTrue(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)
 						&& lessThan(Movement.getRunEnergy(), BonePrayerBanker.constants[12])) {
-					Inventory.getFirst(ItemIds.bones).interact(BonePrayerBanker.strings[BonePrayerBanker.constants[13]]);
+					Inventory.getFirst(ItemIds.runEnergyItems).interact(BonePrayerBanker.strings[BonePrayerBanker.constants[13]]);
 					Time.sleepTicks(BonePrayerBanker.constants[2]);
 					" ".length();
 				}
@@ -146,7 +146,7 @@ public class BonePrayerBanker implements Task {
 					" ".length();
 				}
 				if (lessThan(Game.getWildyLevel(), BonePrayerBanker.constants[2])) {
-					AccBuilderRat.status = BonePrayerBanker.strings[BonePrayerBanker.constants[15]];
+					AccBuilderRat.activity = BonePrayerBanker.strings[BonePrayerBanker.constants[15]];
 					if (isTrue(Dialog.isOpen() ? 1 : 0)) {
 						Dialog.close();
 					}
@@ -163,7 +163,7 @@ public class BonePrayerBanker implements Task {
 					if (isTrue(Inventory.contains(BonePrayerBanker.constants[0]) ? 1 : 0)) {
 						if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BonePrayerBanker.altarPoint),
 								BonePrayerBanker.constants[20])) {
-							AccBuilderRat.status = BonePrayerBanker.strings[BonePrayerBanker.constants[21]];
+							AccBuilderRat.activity = BonePrayerBanker.strings[BonePrayerBanker.constants[21]];
 							Walker.walkAlong(Arrays.asList(
 									new WorldPoint(BonePrayerBanker.constants[22], BonePrayerBanker.constants[23],
 											BonePrayerBanker.constants[1]),
@@ -198,7 +198,7 @@ public class BonePrayerBanker implements Task {
 						}
 						if (atMost(Players.getLocal().getWorldLocation().distanceTo(BonePrayerBanker.altarPoint),
 								BonePrayerBanker.constants[20])) {
-							AccBuilderRat.status = BonePrayerBanker.strings[BonePrayerBanker.constants[41]];
+							AccBuilderRat.activity = BonePrayerBanker.strings[BonePrayerBanker.constants[41]];
 							final TileObject nearbyObject = TileObjects.getNearest(
 									BonePrayerBanker.strings[BonePrayerBanker.constants[44]]);
 							final TileObject actionObject = TileObjects.getNearest(
@@ -222,7 +222,7 @@ public class BonePrayerBanker implements Task {
 							if (greaterThan(
 									Players.getLocal().getWorldLocation().distanceTo(BonePrayerBanker.altarPoint),
 									BonePrayerBanker.constants[20])) {
-								AccBuilderRat.status = BonePrayerBanker.strings[BonePrayerBanker.constants[51]];
+								AccBuilderRat.activity = BonePrayerBanker.strings[BonePrayerBanker.constants[51]];
 								Walker.walkAlong(Arrays.asList(
 										new WorldPoint(BonePrayerBanker.constants[22], BonePrayerBanker.constants[23],
 												BonePrayerBanker.constants[1]),
@@ -257,7 +257,7 @@ public class BonePrayerBanker implements Task {
 							}
 							if (atMost(Players.getLocal().getWorldLocation().distanceTo(BonePrayerBanker.altarPoint),
 									BonePrayerBanker.constants[20])) {
-								AccBuilderRat.status = BonePrayerBanker.strings[BonePrayerBanker.constants[52]];
+								AccBuilderRat.activity = BonePrayerBanker.strings[BonePrayerBanker.constants[52]];
 
 								if (!isFalse(Dialog.canLevelUpContinue() ? 1 : 0)
 										|| isTrue(Dialog.isOpen() ? 1 : 0)) {
@@ -342,7 +342,7 @@ public class BonePrayerBanker implements Task {
 			}
 			if (atMost(Players.getLocal().getWorldLocation().distanceTo(BonePrayerBanker.altarPoint),
 					BonePrayerBanker.constants[20])) {
-				AccBuilderRat.status = BonePrayerBanker.strings[BonePrayerBanker.constants[60]];
+				AccBuilderRat.activity = BonePrayerBanker.strings[BonePrayerBanker.constants[60]];
 				final TileItem groundItem = TileItems
 						.getNearest(BonePrayerBanker.strings[BonePrayerBanker.constants[61]]);
 				if (isNotNull(groundItem)) {
@@ -493,19 +493,19 @@ public class BonePrayerBanker implements Task {
 
 	private static void addBankTasks() {
 		if (isFalse(Bank.contains(BonePrayerBanker.constants[8]) ? 1 : 0)) {
-			final BankRequirement requirement = new BankRequirement(BonePrayerBanker.constants[8],
-					BonePrayerBanker.constants[13], ItemData.primaryId);
+			final IntTriple requirement = new IntTriple(BonePrayerBanker.constants[8],
+					BonePrayerBanker.constants[13], Prices.staminaPotionPrice);
 			BonePrayerBanker.bankTasks.add(requirement);
 			"".length();
 		}
 		if (isFalse(Bank.contains(BonePrayerBanker.constants[0]) ? 1 : 0)) {
-			final BankRequirement requirement = new BankRequirement(BonePrayerBanker.constants[0], xpToNextLevel(),
+			final IntTriple requirement = new IntTriple(BonePrayerBanker.constants[0], xpToNextLevel(),
 					BonePrayerBanker.constants[63]);
 			BonePrayerBanker.bankTasks.add(requirement);
 			"".length();
 		}
 		if (isFalse(Bank.contains(BonePrayerBanker.constants[7]) ? 1 : 0)) {
-			final BankRequirement requirement = new BankRequirement(BonePrayerBanker.constants[7], BonePrayerBanker.constants[3],
+			final IntTriple requirement = new IntTriple(BonePrayerBanker.constants[7], BonePrayerBanker.constants[3],
 					BonePrayerBanker.constants[5]);
 			BonePrayerBanker.bankTasks.add(requirement);
 			"".length();
@@ -513,13 +513,13 @@ public class BonePrayerBanker implements Task {
 		if (isFalse(Bank.contains(
 				item -> item.getName().toLowerCase().contains(BonePrayerBanker.strings[BonePrayerBanker.constants[77]])) ? 1
 						: 0)) {
-			final BankRequirement requirement = new BankRequirement(BonePrayerBanker.constants[64],
+			final IntTriple requirement = new IntTriple(BonePrayerBanker.constants[64],
 					BonePrayerBanker.constants[13], BonePrayerBanker.constants[65]);
 			BonePrayerBanker.bankTasks.add(requirement);
 			"".length();
 		}
 		if (isFalse(Bank.contains(BonePrayerBanker.constants[66]) ? 1 : 0)) {
-			final BankRequirement requirement = new BankRequirement(BonePrayerBanker.constants[66], BonePrayerBanker.constants[67],
+			final IntTriple requirement = new IntTriple(BonePrayerBanker.constants[66], BonePrayerBanker.constants[67],
 					BonePrayerBanker.constants[68]);
 			BonePrayerBanker.bankTasks.add(requirement);
 			"".length();

@@ -245,7 +245,7 @@ public class GameState2 {
 	public static boolean bankContains(int floor) {
 		return Bank.contains(floor);
 	}
-	public static boolean bankContainsAny(int[] ids) {
+	public static boolean bankContainsAny(int... ids) {
 		for (int i = 0; i < ids.length; i++) {
 			int id = i;
 			if (!bankContains(ids[id])) {

@@ -38,7 +38,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class MisthalinMysteryTask implements ItemInfo {
+public class MisthalinMysteryTask implements Task {
    private static String[] texts;
    private static int[] numbers;
    public static boolean running;
@@ -135,7 +135,7 @@ public class MisthalinMysteryTask implements ItemInfo {
    public static void execute() {
       if (running) {
          AccBuilderRat.activity = texts[numbers[0]];
-         BankStateWriter.write(bankItems);
+         GeTrader.runOffers(bankItems);
          if (bankItems.size() < numbers[1]) {
             System.out.println(texts[numbers[1]]);
             running = false;
@@ -154,7 +154,7 @@ public class MisthalinMysteryTask implements ItemInfo {
             if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                AccBuilderRat.activity = texts[numbers[4]];
                if (!Bank.isOpen()) {
-                  BankHelper.walkToBank();
+                  BankActions.walkToBank();
                   Time.sleepUntil(Bank::isOpen, numbers[5]);
                }
 
@@ -169,14 +169,14 @@ public class MisthalinMysteryTask implements ItemInfo {
                      Time.sleepTicks(numbers[3]);
                   }
 
-                  if (!AutomationUtils.containsAll(new int[]{numbers[7], numbers[8], numbers[9], numbers[10]})) {
+                  if (!GameState2.bankContainsAny(new int[]{numbers[7], numbers[8], numbers[9], numbers[10]})) {
                      collectBankItems();
                      System.out.println(texts[numbers[6]]);
                      running = true;
                      return;
                   }
 
-                  BankHelper.withdrawEachFromList(new int[]{numbers[7], numbers[8], numbers[9], numbers[10], numbers[12]}, numbers[1]);
+                  BankActions.withdrawEachFromList(new int[]{numbers[7], numbers[8], numbers[9], numbers[10], numbers[12]}, numbers[1]);
                }
             }
          }
@@ -184,7 +184,7 @@ public class MisthalinMysteryTask implements ItemInfo {
          if (hasInventoryItems() && Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) < numbers[2]) {
             if (Players.getLocal().getWorldLocation().distanceTo(mainPoint) > numbers[11]) {
                if (attempts < numbers[1]) {
-                  AutomationUtils.prepare();
+                  GameState2.resetInterfaces();
                   attempts += numbers[1];
                }
 
@@ -654,7 +654,7 @@ public class MisthalinMysteryTask implements ItemInfo {
                   if (nearest.getWorldLocation().equals(point)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() - numbers[1], anchorPoint.getY() - numbers[4], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        AutomationUtils.clickWalkTo(target);
+                        GameState2.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -676,7 +676,7 @@ public class MisthalinMysteryTask implements ItemInfo {
                   if (nearest.getWorldLocation().equals(point2)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() - numbers[1], anchorPoint.getY() - numbers[4], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(point)) {
-                        AutomationUtils.clickWalkTo(target);
+                        GameState2.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -689,7 +689,7 @@ public class MisthalinMysteryTask implements ItemInfo {
                   if (nearest.getWorldLocation().equals(point3)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() - numbers[1], anchorPoint.getY() - numbers[1], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        AutomationUtils.clickWalkTo(target);
+                        GameState2.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -702,7 +702,7 @@ public class MisthalinMysteryTask implements ItemInfo {
                   if (nearest.getWorldLocation().equals(point4)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() - numbers[3], anchorPoint.getY() + numbers[1], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        AutomationUtils.clickWalkTo(target);
+                        GameState2.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -716,7 +716,7 @@ public class MisthalinMysteryTask implements ItemInfo {
                      Time.sleepTicks(numbers[24]);
                      WorldPoint target = new WorldPoint(anchorPoint.getX() - numbers[1], anchorPoint.getY() + numbers[1], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        AutomationUtils.clickWalkTo(target);
+                        GameState2.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -729,7 +729,7 @@ public class MisthalinMysteryTask implements ItemInfo {
                   if (nearest.getWorldLocation().equals(point6)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() + numbers[1], anchorPoint.getY() + numbers[3], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        AutomationUtils.clickWalkTo(target);
+                        GameState2.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -743,7 +743,7 @@ public class MisthalinMysteryTask implements ItemInfo {
                      Time.sleepTicks(numbers[24]);
                      WorldPoint target = new WorldPoint(anchorPoint.getX() + numbers[1], anchorPoint.getY() + numbers[1], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        AutomationUtils.clickWalkTo(target);
+                        GameState2.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -756,7 +756,7 @@ public class MisthalinMysteryTask implements ItemInfo {
                   if (nearest.getWorldLocation().equals(point8)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() + numbers[1], anchorPoint.getY() + numbers[1], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(point7)) {
-                        AutomationUtils.clickWalkTo(target);
+                        GameState2.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -769,7 +769,7 @@ public class MisthalinMysteryTask implements ItemInfo {
                   if (nearest.getWorldLocation().equals(point9)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() + numbers[3], anchorPoint.getY() - numbers[3], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        AutomationUtils.clickWalkTo(target);
+                        GameState2.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -783,7 +783,7 @@ public class MisthalinMysteryTask implements ItemInfo {
                      Time.sleepTicks(numbers[24]);
                      WorldPoint target = new WorldPoint(anchorPoint.getX() + numbers[1], anchorPoint.getY() - numbers[3], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        AutomationUtils.clickWalkTo(target);
+                        GameState2.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -842,10 +842,10 @@ public class MisthalinMysteryTask implements ItemInfo {
 
             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(numbers[187], numbers[188], numbers[0])) <= numbers[6]) {
                if (stage < numbers[1]) {
-                  Progress.completed += numbers[1];
+                  Progress.completedCount += numbers[1];
                   Progress.report(AccBuilderRat.discordId);
                   stage += numbers[1];
-                  Progress.completed = numbers[0];
+                  Progress.completedCount = numbers[0];
                   finished = false;
                }
 

@@ -28,7 +28,7 @@ import net.unethicalite.api.quests.QuestVarPlayer;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class PiratesTreasureBot implements ItemInfo {
+public class PiratesTreasureBot implements Task {
     private static String[] strings;
     private static int[] ints;
     private static void initInts() {
@@ -329,7 +329,7 @@ public class PiratesTreasureBot implements ItemInfo {
                 || Bank.contains(ints[12])
                 && Bank.getFirst(ints[12]).getQuantity() < ints[6]
         ) {
-            IntTriple bruno = new IntTriple(ints[12], ints[6], Prices.supplyPrice);
+            IntTriple bruno = new IntTriple(ints[12], ints[6], Prices.staminaPotionPrice);
             requirements.add(bruno);
         }
     }
@@ -347,13 +347,13 @@ public class PiratesTreasureBot implements ItemInfo {
             }
         }
         if (!running) {
-            if (Inventory.contains(ItemSets.energyPotions)
+            if (Inventory.contains(ItemIds.runEnergyItems)
                     && Movement.getRunEnergy() < ints[2]
             ) {
-                Inventory.getFirst(ItemSets.energyPotions).interact(strings[2]);
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[2]);
                 Time.sleepTicks(ints[1]);
             }
-            if (PlayerUtils.getHitpointsPercent() < 70.0) {
+            if (GameState2.getHitpointsPercent() < 70.0) {
                 if (Inventory.contains(ints[4])) {
                     Inventory.getFirst(ints[4]).interact(strings[3]);
                 }
@@ -367,13 +367,13 @@ public class PiratesTreasureBot implements ItemInfo {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = strings[4];
-                    BankHelper.walkToBankLocation(nearestBank);
+                    BankActions.walkToBankLocation(nearestBank);
                     Time.sleepTicks(ints[3]);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = strings[5];
                     if (!Bank.isOpen()) {
-                        BankHelper.walkToBank();
+                        BankActions.walkToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), ints[8]);
                     }
                     if (Bank.isOpen()) {
@@ -386,7 +386,7 @@ public class PiratesTreasureBot implements ItemInfo {
                             Time.sleepTicks(ints[3]);
                         }
                         int[] requiredIds = {ints[10], ints[11], ints[12], ints[13], ints[14], ints[15]};
-                        if (!PlayerUtils.hasItems(requiredIds)) {
+                        if (!GameState2.bankContainsAny(requiredIds)) {
                             collectRequirements();
                             System.out.println(strings[6]);
                             running = true;
@@ -404,9 +404,9 @@ public class PiratesTreasureBot implements ItemInfo {
                         Time.sleepTicks(ints[1]);
                         Bank.withdraw(ints[10], ints[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(ints[1]);
-                        BankHelper.withdrawIfInBank(ints[18], ints[19]);
-                        BankHelper.withdrawNoted(ItemSets.energyPotions, ints[3]);
-                        BankHelper.withdrawNoted(ItemSets.extraSupplies, ints[1]);
+                        BankActions.withdrawIfInBank(ints[18], ints[19]);
+                        BankActions.withdrawUntilPresent(ItemIds.runEnergyItems, ints[3]);
+                        BankActions.withdrawUntilPresent(ItemIds.extraSupplies, ints[1]);
                     }
                 }
             }
@@ -587,10 +587,10 @@ public class PiratesTreasureBot implements ItemInfo {
                     AccBuilderRat.activity = strings[40];
                     if (Players.getLocal().getInteracting() == null) {
                         if (progressStep < ints[1]) {
-                            Progress.stepCount += ints[1];
+                            Progress.completedCount += ints[1];
                             Progress.report(AccBuilderRat.discordId);
                             progressStep += ints[1];
-                            Progress.stepCount = ints[0];
+                            Progress.completedCount = ints[0];
                             pendingReset = false;
                         }
                         Inventory.getFirst(strings[41]).interact(strings[42]);

@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class RoutineTask implements ItemInfo {
+public class RoutineTask implements Task {
     static int stage = 130;
     public static boolean active;
     public static List<IntTriple> bankRequests = new ArrayList<>();
@@ -264,7 +264,7 @@ public class RoutineTask implements ItemInfo {
         }
 
         if (isZero(Bank.contains(new int[]{12625}) ? 1 : 0)) {
-            bankRequests.add(new IntTriple(12625, 4, DialogIds.potionPrice));
+            bankRequests.add(new IntTriple(12625, 4, Prices.staminaPotionPrice));
         }
 
         if (isZero(Bank.contains(new int[]{8007}) ? 1 : 0)
@@ -332,23 +332,23 @@ public class RoutineTask implements ItemInfo {
         }
 
         if (isZero(RoutineTask.active ? 1 : 0)) {
-            if (isLess(AutomationUtils.getVarpStatus(), 12)) {
+            if (isLess(GameState2.getVarpStatus(), 12)) {
                 System.out.println(strings[1]);
                 AccBuilderRat.paused = true;
                 return;
             }
 
-            if (isZero(inventoryHasAny() ? 1 : 0) && isLess(AutomationUtils.getVarpValue2(RoutineTask.stage), 1)
-                    && isGreaterOrEqual(AutomationUtils.getVarpStatus(), 12)) {
+            if (isZero(inventoryHasAny() ? 1 : 0) && isLess(GameState2.getVarpValue2(RoutineTask.stage), 1)
+                    && isGreaterOrEqual(GameState2.getVarpStatus(), 12)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[2];
-                    BankHelper.walkToBankLocation(nearest);
+                    BankActions.walkToBankLocation(nearest);
                 }
 
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankHelper.walkToBank();
+                        BankActions.walkToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -365,7 +365,7 @@ public class RoutineTask implements ItemInfo {
                         }
 
                         int[] ids = new int[]{8007, 8009, 1965, 1101, 1139};
-                        if (isZero(AutomationUtils.bankContainsAny(ids) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAny(ids) ? 1 : 0)) {
                             fillBankRequests();
                             System.out.println(strings[4]);
                             RoutineTask.active = true;
@@ -373,31 +373,31 @@ public class RoutineTask implements ItemInfo {
                         }
 
                         ids = new int[]{8007, 8009, 1965, 1101, 1139};
-                        if (isNonZero(AutomationUtils.bankContainsAny(ids) ? 1 : 0)) {
-                            BankHelper.withdrawIfInBank(8007, 10);
-                            BankHelper.withdrawIfInBank(8009, 10);
-                            BankHelper.withdrawIfInBank(1965, 1);
-                            BankHelper.withdrawIfInBank(1101, 1);
-                            BankHelper.withdrawIfInBank(1139, 1);
-                            BankHelper.withdrawIfInBank(12625, 1);
-                            BankHelper.withdrawIfInBank(379, 15);
+                        if (isNonZero(GameState2.bankContainsAny(ids) ? 1 : 0)) {
+                            BankActions.withdrawIfInBank(8007, 10);
+                            BankActions.withdrawIfInBank(8009, 10);
+                            BankActions.withdrawIfInBank(1965, 1);
+                            BankActions.withdrawIfInBank(1101, 1);
+                            BankActions.withdrawIfInBank(1139, 1);
+                            BankActions.withdrawIfInBank(12625, 1);
+                            BankActions.withdrawIfInBank(379, 15);
                         }
                     }
                 }
             }
 
-            if (isNonZero(Inventory.contains(Tables.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
-                Inventory.getFirst(Tables.runEnergyItems).interact(strings[5]);
+            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[5]);
                 Time.sleepTicks(1);
             }
 
             if (isNonZero(Inventory.contains(new int[]{379}) ? 1 : 0)
-                    && isNegative(compareDoubles(AutomationUtils.getHitpointsPercent(), 50.0))) {
+                    && isNegative(compareDoubles(GameState2.getHitpointsPercent(), 50.0))) {
                 Inventory.getFirst(new int[]{379}).interact(strings[6]);
                 Time.sleepTicks(2);
             }
 
-            if (isNonZero(inventoryHasAny() ? 1 : 0) && isZero(AutomationUtils.getVarpValue2(RoutineTask.stage))) {
+            if (isNonZero(inventoryHasAny() ? 1 : 0) && isZero(GameState2.getVarpValue2(RoutineTask.stage))) {
                 if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.homePoint), 5)
                         || notEquals(Players.getLocal().getWorldLocation().getPlane(), 2)) {
                     AccBuilderRat.activity = strings[7];
@@ -414,7 +414,7 @@ public class RoutineTask implements ItemInfo {
                 }
             }
 
-            if (intEquals(AutomationUtils.getVarpValue2(RoutineTask.stage), 1)) {
+            if (intEquals(GameState2.getVarpValue2(RoutineTask.stage), 1)) {
                 RoutineTask.cycle = 0;
                 WorldArea area = new WorldArea(3013, 3515, 6, 2, 0);
                 WorldArea area1 = new WorldArea(3006, 3502, 30, 20, 1);
@@ -430,7 +430,7 @@ public class RoutineTask implements ItemInfo {
                         && isZero(area5.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.bankPoint), 2)) {
                         AccBuilderRat.activity = strings[9];
-                        AutomationUtils.ensureCombatTab();
+                        GameState2.ensureCombatTab();
                         Movement.walkTo(RoutineTask.bankPoint);
                         Time.sleepTicks(1);
                     }
@@ -447,8 +447,8 @@ public class RoutineTask implements ItemInfo {
                             }
                         }
 
-                        if (isNonZero(Inventory.contains(Tables.runEnergyItems) ? 1 : 0)) {
-                            Inventory.getFirst(Tables.runEnergyItems).interact(strings[18]);
+                        if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)) {
+                            Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[18]);
                         }
 
                         if (isNonZero(Equipment.contains(new String[]{strings[19]}) ? 1 : 0)
@@ -573,7 +573,7 @@ public class RoutineTask implements ItemInfo {
                 }
             }
 
-            if (intEquals(AutomationUtils.getVarpValue2(RoutineTask.stage), 2)) {
+            if (intEquals(GameState2.getVarpValue2(RoutineTask.stage), 2)) {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(3026, 3507, 0)) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[55];
                     TileObjects.getNearest(new String[]{strings[56]}).interact(strings[57]);
@@ -669,7 +669,7 @@ public class RoutineTask implements ItemInfo {
                         && isSame(npc.getInteracting(), Players.getLocal()));
                 if (isNonZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(closeNpc)) {
                     AccBuilderRat.activity = strings[83];
-                    AutomationUtils.clickWalkTo(new WorldPoint(3012, 3515, 0));
+                    GameState2.clickWalkTo(new WorldPoint(3012, 3515, 0));
                     Time.sleepTicks(9);
                 }
 
@@ -700,8 +700,8 @@ public class RoutineTask implements ItemInfo {
                 if (!isZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(3022, 3517, 1)) ? 1 : 0)
                         || !isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                         || isNonZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    if (isNonZero(Inventory.contains(Tables.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), 65)) {
-                        Inventory.getFirst(Tables.runEnergyItems).interact(strings[88]);
+                    if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), 65)) {
+                        Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[88]);
                         Time.sleepTicks(2);
                     }
 
@@ -724,7 +724,7 @@ public class RoutineTask implements ItemInfo {
                 DialogHandler.chooseDialogOption(dialogOptions);
             }
 
-            if (intEquals(AutomationUtils.getVarpValue2(RoutineTask.stage), 3)) {
+            if (intEquals(GameState2.getVarpValue2(RoutineTask.stage), 3)) {
                 WorldArea area = new WorldArea(3025, 3503, 9, 7, 1);
                 if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Inventory.getFirst(new int[]{8009}).interact(strings[94]);
@@ -739,7 +739,7 @@ public class RoutineTask implements ItemInfo {
                             Dialog.close();
                         }
 
-                        AutomationUtils.ensureCombatTabIfOne();
+                        GameState2.ensureCombatTabIfOne();
                         Movement.walkTo(RoutineTask.homePoint);
                         Time.sleepTicks(1);
                     }
@@ -780,12 +780,12 @@ public class RoutineTask implements ItemInfo {
     }
 
     @Override
-    public String getName() {
+    public String getText2() {
         return strings[97];
     }
 
     @Override
     public boolean isHidden() {
-        return isGreaterOrEqual(AutomationUtils.getVarpValue2(RoutineTask.stage), 4);
+        return isGreaterOrEqual(GameState2.getVarpValue2(RoutineTask.stage), 4);
     }
 }

@@ -1,13 +1,20 @@
 package gg.normetro.account;
 
-import internal.builder.account.core.runtime.tasks.api.common.shared.util.support.impl.engine.logic.script.modules.handlers.actions.steps.data.locations.areas.quests.AltarLocation;
-import internal.builder.account.core.runtime.tasks.api.common.shared.util.support.impl.engine.logic.script.modules.handlers.actions.steps.data.locations.areas.quests.BuilderHelper;
-import internal.builder.account.core.runtime.tasks.api.common.shared.util.support.impl.engine.logic.script.modules.handlers.actions.steps.data.locations.areas.quests.DefaultItemInfo;
-import internal.builder.account.core.runtime.tasks.api.common.shared.util.support.impl.engine.logic.script.modules.handlers.actions.steps.data.locations.areas.quests.LogoutLocation;
-import app.strings.Progress;
-import internal.builder.account.core.runtime.tasks.api.common.shared.util.support.impl.engine.logic.script.modules.handlers.actions.steps.data.locations.areas.quests.QuestLocation;
-import internal.builder.account.core.runtime.tasks.api.common.shared.util.support.impl.engine.logic.script.modules.handlers.actions.steps.data.locations.areas.quests.ResetLocation;
-import internal.builder.account.core.runtime.tasks.api.common.shared.util.support.impl.engine.logic.script.modules.handlers.actions.steps.data.locations.areas.quests.Task;
+import app.strings.AccountBuilderTask2;
+import app.strings.BankRouteTask;
+import app.strings.BankRoutine3;
+import app.strings.BankRunTask;
+import app.strings.BankSetupTask;
+import app.strings.BankSetupTask4;
+import app.strings.BankingScript;
+import app.strings.BankingTask2;
+import app.strings.BelowIceMountainTask;
+import app.strings.BonePrayerBanker;
+import app.strings.GameState2;
+import app.strings.MisthalinMysteryTask;
+import app.strings.PiratesTreasureBot;
+import app.strings.RoutineTask;
+import app.strings.Task;
 
 import com.google.inject.Provides;
 
@@ -112,7 +119,9 @@ public class AccBuilderRat extends Script {
 		tasks.clear();
 		System.out.println(strings[6]);
 		tasks.clear();
-		Collections.addAll(tasks, new DefaultItemInfo());
+		Collections.addAll(tasks, new AccountBuilderTask2(), new BankRouteTask(), new BankRoutine3(), new BankRunTask(), new BankSetupTask(),
+				new BankSetupTask4(), new BankingScript(), new BankingTask2(), new BelowIceMountainTask(), new BonePrayerBanker(),
+				new MisthalinMysteryTask(), new PiratesTreasureBot(), new RoutineTask());
 		lastTickTime = System.currentTimeMillis();
 		Collections.shuffle(tasks);
 
@@ -137,12 +146,12 @@ public class AccBuilderRat extends Script {
 			return;
 		}
 		if (loginNotified == 0) {
-			BuilderHelper.postRequest(accountKey, "" + playerName + "");
+			GameState2.postRequest(accountKey, "" + playerName + "");
 			loginNotified++;
 		}
 	}
 
-	private static Task[] currentTasks = {new Progress()};
+	private static Task[] currentTasks = new Task[0];
 
 	public static String label = strings[29];
 
@@ -157,19 +166,19 @@ public class AccBuilderRat extends Script {
 					playerName = Players.getLocal().getName();
 				}
 				playerName = Players.getLocal().getName();
-				if (tasks.get(0).isComplete()) {
-					if (tasks.get(0).getStatus().contains(strings[1])) {
+				if (tasks.get(0).isHidden()) {
+					if (tasks.get(0).getText2().contains(strings[1])) {
 						completedCount += 1;
 
 						}
-					System.out.println("" + tasks.get(0).getStatus() + "");
+					System.out.println("" + tasks.get(0).getText2() + "");
 
 					tasks.remove(0);
 					return 100;
 					}else if (Game.getState() == GameState.LOGGED_IN) {
-							while (BuilderHelper.isSetupPending() && !paused && BuilderHelper.getVarp(281) == 1000 && !Dialog.isOpen()) {
+							while (GameState2.isVarbitEnabled() && !paused && GameState2.getVarpValue2(281) == 1000 && !Dialog.isOpen()) {
 								activity = strings[2];
-								BuilderHelper.handleAccountBuilder();
+								GameState2.handleAccountBuilder();
 								Time.sleepTicks(1);
 							}
 
@@ -183,11 +192,11 @@ public class AccBuilderRat extends Script {
 
 							return result;
 								} } else {
-									if (Players.getLocal().getWorldLocation().distanceTo(Progress.targetPoint) > 3) {
+									if (Players.getLocal().getWorldLocation().distanceTo(GameState2.defaultTile) > 3) {
 										activity = strings[3];
-										Movement.walkTo(Progress.targetPoint);
+										Movement.walkTo(GameState2.defaultTile);
 									}
-									if (Players.getLocal().getWorldLocation().distanceTo(Progress.targetPoint) <= 3) {
+									if (Players.getLocal().getWorldLocation().distanceTo(GameState2.defaultTile) <= 3) {
 										activity = strings[4];
 									}
 
@@ -234,12 +243,12 @@ public class AccBuilderRat extends Script {
 			}
 		}
 		if (event.getMessage().contains(strings[16])) {
-			if (Players.getLocal().getWorldLocation().distanceTo(ResetLocation.resetPoint) <= 10) {
-				BuilderHelper.resetInterfaces();
+			if (Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.activePoint) <= 10) {
+				GameState2.resetInterfaces();
 			}
 		}
 		if (event.getMessage().contains(strings[17])) {
-			if (Players.getLocal().getWorldLocation().distanceTo(QuestLocation.questPoint) <= 7 || Players.getLocal().getWorldLocation().distanceTo(AltarLocation.altarPoint) <= 10) {
+			if (Players.getLocal().getWorldLocation().distanceTo(BankSetupTask.questPoint) <= 7 || Players.getLocal().getWorldLocation().distanceTo(BonePrayerBanker.altarPoint) <= 10) {
 				if (TileObjects.getNearest(strings[18]) != null) {
 					TileObjects.getNearest(strings[19]).interact(strings[20]);
 					Time.sleepTicks(4);
@@ -340,7 +349,7 @@ public class AccBuilderRat extends Script {
 	@Subscribe
 	public void onGameTick(GameTick event ) {
 
-		BuilderHelper.clickWidgetOption();
+		GameState2.clickWidgetOption();
 
         int wildernessLevel = Game.getWildyLevel();
 
@@ -349,7 +358,7 @@ public class AccBuilderRat extends Script {
 
         if (Players.getNearest(p -> p != local && isCombatLevelInRange(wildernessLevel, playerCombatLevel, p)) != null)
         {
-            if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(LogoutLocation.logoutPoint) <= 20)
+            if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(BonePrayerBanker.startPoint) <= 20)
             {
 
 
@@ -364,6 +373,6 @@ public class AccBuilderRat extends Script {
 		{
 			Dialog.continueSpace();
 		}
-		BuilderHelper.clickWidgetCenter();
+		GameState2.clickWidgetCenter();
 	}
 }
