@@ -43,6 +43,7 @@ import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.events.ChatMessage;
 import net.runelite.api.events.GameTick;
 import net.runelite.client.config.ConfigManager;
+import net.runelite.client.eventbus.EventBus;
 import net.runelite.client.eventbus.Subscribe;
 import net.runelite.client.events.ConfigChanged;
 import net.runelite.client.plugins.PluginDescriptor;
@@ -107,6 +108,8 @@ public class AccBuilderRat extends Script {
 
 	@Inject
 	private OverlayManager overlayManager;
+	@Inject
+	private EventBus eventBus;
 
 
 
@@ -119,9 +122,11 @@ public class AccBuilderRat extends Script {
 		tasks.clear();
 		System.out.println(strings[6]);
 		tasks.clear();
+		MisthalinMysteryTask misthalinMystery = new MisthalinMysteryTask();
+		eventBus.register(misthalinMystery);
 		Collections.addAll(tasks, new AccountBuilderTask2(), new BankRouteTask(), new BankRoutine3(), new BankRunTask(), new BankSetupTask(),
 				new BankSetupTask4(), new BankingScript(), new BankingTask2(), new BelowIceMountainTask(), new BonePrayerBanker(),
-				new MisthalinMysteryTask(), new PiratesTreasureBot(), new RoutineTask());
+				misthalinMystery, new PiratesTreasureBot(), new RoutineTask());
 		lastTickTime = System.currentTimeMillis();
 		Collections.shuffle(tasks);
 
