@@ -236,6 +236,9 @@ public final class ExampleHost {
 	public void renderOverlays(File file) throws Exception {
 		BufferedImage image = new BufferedImage(320, 160, BufferedImage.TYPE_INT_ARGB);
 		Graphics2D graphics = image.createGraphics();
+		graphics.setColor(java.awt.Color.DARK_GRAY);
+		graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+		graphics.setColor(java.awt.Color.WHITE);
 		for (Overlay overlay : overlayManager.getOverlays()) {
 			overlay.render(graphics);
 		}
