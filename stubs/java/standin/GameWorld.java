@@ -131,6 +131,9 @@ public final class GameWorld {
 		for (int rune = 554; rune <= 566; rune++) {
 			stackable.add(rune);
 		}
+		for (int tablet = 8007; tablet <= 8013; tablet++) {
+			stackable.add(tablet);
+		}
 		notes.clear();
 		openTab = null;
 		random = new Random(0);

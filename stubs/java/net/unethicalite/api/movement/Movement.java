@@ -19,6 +19,8 @@ public class Movement {
 				: new WorldPoint(from.getX() + dx * MAX_STEPS / steps, from.getY() + dy * MAX_STEPS / steps, from.getPlane());
 		GameWorld.local.setWorldLocation(to);
 		GameWorld.local.setMoving(!to.equals(from));
+		// walking away closes the bank, as in the game
+		GameWorld.bankOpen = GameWorld.bankOpen && to.equals(from);
 		GameWorld.record("walk " + from + " -> " + to);
 	}
 

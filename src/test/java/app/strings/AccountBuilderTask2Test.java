@@ -1,0 +1,50 @@
+package app.strings;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.runelite.api.coords.WorldPoint;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import standin.ExampleHost;
+import standin.GameWorld;
+import standin.Run;
+
+class AccountBuilderTask2Test {
+	@AfterEach
+	void clear() {
+		BankSetupTask4.running = false;
+		BankSetupTask4.requirements.clear();
+	}
+
+	@Test
+	void runsBankSetupTask4WhileVarp160IsBelowTwo() {
+		ExampleHost host = Run.startWith(new AccountBuilderTask2());
+		host.loop();
+		assertTrue(BankSetupTask4.running);
+		assertEquals(16, BankSetupTask4.requirements.size());
+	}
+
+	@Test
+	void withdrawsTheSuppliesThenBreaksATablet() {
+		ExampleHost host = Run.startWith(new AccountBuilderTask2(), "varp 160 2", "bank 8007 50", "bank 8009 30", "bank 1985 10",
+				"bank 379 100", "bank 555 2000", "bank 556 2000", "bank 557 2000", "bank 558 2000", "bank 12625 5");
+		GameWorld.endTick = 100;
+		host.loop();
+		int[][] carried = {{8009, 5}, {1985, 4}, {555, 500}, {556, 500}, {557, 500}, {558, 500}, {12625, 1}, {379, 18}};
+		for (int[] item : carried) {
+			assertEquals(item[1], GameWorld.count(GameWorld.inventory, item[0]), "item " + item[0]);
+		}
+		// more than 150 tiles from the start tile: the tablet is broken (its action is hidden)
+		assertTrue(Run.recorded("interact item 8009"));
+	}
+
+	@Test
+	void startedStageWalksToTheDoor() {
+		ExampleHost host = Run.startWith(new AccountBuilderTask2(), "player Builder 2927 3455 0 3", "varp 160 2", "varp 226 1");
+		host.loop();
+		host.loop();
+		assertEquals(new WorldPoint(2899, 3473, 0), GameWorld.local.getWorldLocation());
+	}
+}

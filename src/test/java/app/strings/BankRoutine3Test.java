@@ -1,0 +1,70 @@
+package app.strings;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import gg.normetro.account.AccBuilderRat;
+import standin.ExampleHost;
+import standin.GameWorld;
+import standin.Run;
+
+class BankRoutine3Test {
+	private static final String[] BANK = {"bank 8007 20", "bank 19615 10", "bank 952 1", "bank 273 1", "bank 12625 2", "bank 379 10"};
+
+	@BeforeEach
+	void reset() {
+		BankRoutine3.active = false;
+		BankRoutine3.bankRequests.clear();
+		BankRoutine3.stage = 0;
+	}
+
+	@Test
+	void withdrawsTheItemsAtTheBank() {
+		Run.startWith(new BankRoutine3(), BANK).loop();
+		int[][] taken = {{8007, 10}, {19615, 10}, {952, 1}, {273, 1}, {12625, 1}, {379, 5}};
+		for (int[] item : taken) {
+			assertEquals(item[1], GameWorld.count(GameWorld.inventory, item[0]), "item " + item[0]);
+		}
+	}
+
+	@Test
+	void buysWhatTheBankLacks() {
+		ExampleHost host = Run.startWith(new BankRoutine3(), "bank 995 20000", "bank 8007 20", "bank 19615 10", "bank 273 1",
+				"bank 12625 2", "bank 379 10");
+		host.loop();
+		assertEquals(1, BankRoutine3.bankRequests.size());
+		IntTriple entry = BankRoutine3.bankRequests.get(0);
+		assertEquals(952, entry.getFirst());
+		assertEquals(1, entry.getSecond());
+		assertEquals(9220, entry.getThird());
+		for (int i = 0; i < 10 && !BankRoutine3.bankRequests.isEmpty(); i++) {
+			host.loop();
+		}
+		assertTrue(BankRoutine3.bankRequests.isEmpty());
+		assertTrue(Run.recorded("offer buy 952 x1 at 9220"));
+		host.loop();
+		assertEquals(1, GameWorld.count(GameWorld.inventory, 952));
+	}
+
+	@Test
+	void walksToTheAltarAtStageTwo() {
+		ExampleHost host = Run.startWith(new BankRoutine3(), "varp 32 2");
+		for (int i = 0; i < 10; i++) {
+			host.loop();
+		}
+		assertEquals(BankRoutine3.altarPoint, GameWorld.local.getWorldLocation());
+		assertEquals(1, BankRoutine3.stage);
+	}
+
+	@Test
+	void isDroppedOnceFinished() {
+		ExampleHost host = Run.startWith(new BankRoutine3(), "varp 32 3");
+		AccBuilderRat.completedCount = 0;
+		host.loop();
+		assertTrue(AccBuilderRat.tasks.isEmpty());
+		assertEquals(1, AccBuilderRat.completedCount);
+	}
+}

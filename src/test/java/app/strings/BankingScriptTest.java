@@ -1,0 +1,76 @@
+package app.strings;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import gg.normetro.account.AccBuilderRat;
+import standin.ExampleHost;
+import standin.GameWorld;
+import standin.Run;
+
+class BankingScriptTest {
+	// item id, quantity withdrawn
+	private static final int[][] TAKEN = {{1761, 1}, {1765, 1}, {1951, 1}, {592, 1}, {1929, 1}, {2349, 1}, {1933, 1}, {1013, 1},
+			{954, 1}, {379, 5}, {8007, 10}, {11978, 1}, {1917, 3}, {1759, 3}, {12625, 2}, {995, 1000}};
+
+	@BeforeEach
+	void reset() {
+		BankingScript.running = false;
+		BankingScript.bankTasks.clear();
+		BankingScript.dialogOptionChosen = false;
+		BankingScript.stage = 0;
+	}
+
+	@Test
+	void withdrawsTheItemsAtTheBank() {
+		ExampleHost host = Run.startWith(new BankingScript());
+		for (int[] item : TAKEN) {
+			GameWorld.add(GameWorld.bank, item[0], item[1] * 2);
+		}
+		host.loop();
+		for (int[] item : TAKEN) {
+			assertEquals(item[1], GameWorld.count(GameWorld.inventory, item[0]), "item " + item[0]);
+		}
+	}
+
+	// Only from an empty bank: with any item banked, the ring lookup by its hidden name (BankingScript:109) throws.
+	@Test
+	void listsWhatTheBankLacksAndBuysIt() {
+		ExampleHost host = Run.startWith(new BankingScript());
+		host.loop();
+		assertTrue(BankingScript.running);
+		assertEquals(15, BankingScript.bankTasks.size());
+		IntTriple ring = BankingScript.bankTasks.get(12);
+		assertEquals(11980, ring.getFirst());
+		assertEquals(5, ring.getSecond());
+		assertEquals(25000, ring.getThird());
+		GameWorld.add(GameWorld.bank, 995, 400000);
+		for (int i = 0; i < 100 && BankingScript.running; i++) {
+			host.loop();
+		}
+		assertTrue(BankingScript.bankTasks.isEmpty());
+		assertTrue(Run.recorded("offer buy 8007 x40 at 1900"));
+		assertEquals(10, GameWorld.count(GameWorld.inventory, 8007));
+	}
+
+	@Test
+	void walksToTheSecondSpotAtStageTen() {
+		ExampleHost host = Run.startWith(new BankingScript(), "player Builder 3250 3220 0 3", "varp 273 10");
+		for (int i = 0; i < 5; i++) {
+			host.loop();
+		}
+		assertTrue(GameWorld.local.getWorldLocation().distanceTo(BankingScript.dialogSpot) <= 5);
+	}
+
+	@Test
+	void isDroppedOnceFinished() {
+		ExampleHost host = Run.startWith(new BankingScript(), "varp 273 110");
+		AccBuilderRat.completedCount = 0;
+		host.loop();
+		assertTrue(AccBuilderRat.tasks.isEmpty());
+		assertEquals(1, AccBuilderRat.completedCount);
+	}
+}

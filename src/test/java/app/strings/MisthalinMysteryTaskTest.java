@@ -1,0 +1,97 @@
+package app.strings;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import gg.normetro.account.AccBuilderRat;
+import net.runelite.api.GraphicsObject;
+import net.runelite.api.coords.LocalPoint;
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.api.events.GraphicsObjectCreated;
+import standin.ExampleHost;
+import standin.GameWorld;
+import standin.Run;
+
+class MisthalinMysteryTaskTest {
+	private static final int[] TAKEN = {1925, 946, 590, 8008, 12625};
+
+	@BeforeEach
+	void reset() {
+		MisthalinMysteryTask.running = false;
+		MisthalinMysteryTask.bankItems.clear();
+		MisthalinMysteryTask.attempts = 0;
+	}
+
+	@Test
+	void withdrawsTheItemsAtTheBank() {
+		ExampleHost host = Run.startWith(new MisthalinMysteryTask());
+		for (int id : TAKEN) {
+			GameWorld.add(GameWorld.bank, id, 2);
+		}
+		host.loop();
+		for (int id : TAKEN) {
+			assertEquals(1, GameWorld.count(GameWorld.inventory, id), "item " + id);
+		}
+	}
+
+	// Only from an empty bank: with any item banked, the ring lookup by its hidden name (collectBankItems) throws.
+	@Test
+	void listsWhatTheBankLacksAndBuysIt() {
+		ExampleHost host = Run.startWith(new MisthalinMysteryTask());
+		host.loop();
+		assertTrue(MisthalinMysteryTask.running);
+		assertEquals(7, MisthalinMysteryTask.bankItems.size());
+		IntTriple ring = MisthalinMysteryTask.bankItems.get(5);
+		assertEquals(11980, ring.getFirst());
+		assertEquals(5, ring.getSecond());
+		assertEquals(25000, ring.getThird());
+		GameWorld.add(GameWorld.bank, 995, 500000);
+		for (int i = 0; i < 60 && MisthalinMysteryTask.running; i++) {
+			host.loop();
+		}
+		assertTrue(MisthalinMysteryTask.bankItems.isEmpty());
+		assertTrue(Run.recorded("offer buy 8007 x40 at 1900"));
+		assertEquals(1, GameWorld.count(GameWorld.inventory, 1925));
+	}
+
+	@Test
+	void walksToTheBoatAndBoardsItAtStageTen() {
+		ExampleHost host = Run.startWith(new MisthalinMysteryTask(), "varbit 3468 10", "object 30108 3238 3151 0 Boat");
+		for (int i = 0; i < 20; i++) {
+			host.loop();
+		}
+		assertEquals(new WorldPoint(3237, 3150, 0), GameWorld.local.getWorldLocation());
+		assertTrue(Run.recorded("interact object 30108"));
+	}
+
+	@Test
+	void isDroppedAndCountedAtStage135() {
+		ExampleHost host = Run.startWith(new MisthalinMysteryTask(), "varbit 3468 135");
+		AccBuilderRat.completedCount = 0;
+		host.loop();
+		assertTrue(AccBuilderRat.tasks.isEmpty());
+		assertEquals(1, AccBuilderRat.completedCount);
+	}
+
+	// onStart registers the task with the plug-in's event bus
+	@Test
+	void printsWhereGraphicsObject483Appears() {
+		ExampleHost host = Run.startWith(new MisthalinMysteryTask());
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed));
+		try {
+			host.eventBus.post(new GraphicsObjectCreated(new GraphicsObject(482, new LocalPoint(64, 64))));
+			host.eventBus.post(new GraphicsObjectCreated(new GraphicsObject(483, new LocalPoint(6464, 7232))));
+		} finally {
+			System.setOut(out);
+		}
+		assertEquals("LocalPoint(6464,7232)", printed.toString().trim());
+	}
+}
