@@ -32,10 +32,6 @@ public abstract class Actor {
 		return animation;
 	}
 
-	public void setAnimation(int animation) {
-		this.animation = animation;
-	}
-
 	public boolean isAnimating() {
 		return animation != -1;
 	}
@@ -50,10 +46,6 @@ public abstract class Actor {
 
 	public Actor getInteracting() {
 		return interacting;
-	}
-
-	public void setInteracting(Actor interacting) {
-		this.interacting = interacting;
 	}
 
 	public void interact(String action) {

@@ -25,10 +25,6 @@ public class NPC extends Actor {
 		return dead;
 	}
 
-	public void setDead(boolean dead) {
-		this.dead = dead;
-	}
-
 	public boolean hasAction(String... names) {
 		return actions.stream().anyMatch(action -> GameWorld.matches(action, names));
 	}

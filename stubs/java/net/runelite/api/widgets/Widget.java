@@ -7,7 +7,7 @@ import standin.GameWorld;
 public class Widget {
 	private final String key;
 	private final String text;
-	private boolean visible;
+	private final boolean visible;
 
 	public Widget(String key, String text, boolean visible) {
 		this.key = key;
@@ -21,10 +21,6 @@ public class Widget {
 
 	public boolean isVisible() {
 		return visible;
-	}
-
-	public void setVisible(boolean visible) {
-		this.visible = visible;
 	}
 
 	/** A point inside the widget; the stand-in lays widgets out by their ids. */
