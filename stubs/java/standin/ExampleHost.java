@@ -1,5 +1,8 @@
 // Stand-in of the game client (not the product): the example host. It does the client's part and no more: reads a world
 // file, creates the plug-in through Guice, registers its event handlers, starts it, drives it tick by tick and prints the record.
+// When the ticks are over it stops the plug-in (shutDown()), as the client does.
+// Besides the plain facts: "dialog NPC_ID TEXT [| OPTION | OPTION ...]" adds one screen to that NPC's dialog, opened by Talk-to;
+// the timed event "at TICK graphics ID LOCAL_X LOCAL_Y" posts a graphics object appearing at that local point.
 // Usage: ExampleHost WORLD_FILE TICKS [OVERLAY_PNG]
 package standin;
 
@@ -22,6 +25,7 @@ import com.google.inject.Injector;
 
 import gg.normetro.account.AccBuilderRat;
 import net.runelite.api.Client;
+import net.runelite.api.GraphicsObject;
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Player;
@@ -30,9 +34,11 @@ import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
 import net.runelite.api.World;
 import net.runelite.api.WorldType;
+import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.events.ChatMessage;
 import net.runelite.api.events.GameTick;
+import net.runelite.api.events.GraphicsObjectCreated;
 import net.runelite.api.widgets.Widget;
 import net.runelite.client.config.ConfigManager;
 import net.runelite.client.eventbus.EventBus;
@@ -133,6 +139,11 @@ public final class ExampleHost {
 				case "prayer-points":
 					GameWorld.prayerPoints = num(w[1]);
 					break;
+				case "dialog":
+					String[] screen = rest(w, 2).split("\\s*\\|\\s*");
+					GameWorld.npcDialogs.computeIfAbsent(num(w[1]), id -> new ArrayList<>())
+							.add(new GameWorld.Screen(screen[0], Arrays.asList(screen).subList(1, screen.length)));
+					break;
 				case "only":
 					only.add(w[1]);
 					break;
@@ -192,6 +203,7 @@ public final class ExampleHost {
 		} catch (GameWorld.TimeUp e) {
 			// the run is over
 		}
+		call("shutDown");
 		for (; printed < GameWorld.record.size(); printed++) {
 			System.out.println(GameWorld.record.get(printed));
 		}
@@ -199,10 +211,15 @@ public final class ExampleHost {
 
 	/** Calls the plug-in's loop() as the client's script runner does; returns the sleep it asks for, in ms. */
 	public int loop() {
+		return (Integer) call("loop");
+	}
+
+	/** Calls one of the plug-in's own methods, as the client does. */
+	private Object call(String name) {
 		try {
-			Method loop = AccBuilderRat.class.getDeclaredMethod("loop");
-			loop.setAccessible(true);
-			return (Integer) loop.invoke(plugin);
+			Method method = AccBuilderRat.class.getDeclaredMethod(name);
+			method.setAccessible(true);
+			return method.invoke(plugin);
 		} catch (InvocationTargetException e) {
 			throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
 		} catch (ReflectiveOperationException e) {
@@ -221,6 +238,9 @@ public final class ExampleHost {
 					break;
 				case "login":
 					eventBus.post(new LoginStateChanged(num(e[2])));
+					break;
+				case "graphics":
+					eventBus.post(new GraphicsObjectCreated(new GraphicsObject(num(e[2]), new LocalPoint(num(e[3]), num(e[4])))));
 					break;
 				case "config":
 					configManager.setConfiguration(e[2], e[3], e[4]);

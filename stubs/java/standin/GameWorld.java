@@ -70,6 +70,8 @@ public final class GameWorld {
 	public static final Set<Prayer> prayers = EnumSet.noneOf(Prayer.class);
 	public static final Map<String, Widget> widgets = new LinkedHashMap<>();
 	public static final List<Screen> dialog = new ArrayList<>();
+	/** The screens that talking to an NPC opens, by NPC id. */
+	public static final Map<Integer, List<Screen>> npcDialogs = new HashMap<>();
 	public static final List<World> worlds = new ArrayList<>();
 	public static int currentWorld;
 	public static GameState gameState;
@@ -118,6 +120,7 @@ public final class GameWorld {
 		prayers.clear();
 		widgets.clear();
 		dialog.clear();
+		npcDialogs.clear();
 		worlds.clear();
 		currentWorld = 301;
 		gameState = GameState.LOGGED_IN;

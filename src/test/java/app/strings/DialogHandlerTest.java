@@ -4,26 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
-import java.util.Collections;
 
-import net.runelite.api.NPC;
-import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
+import standin.ExampleHost;
 import standin.GameWorld;
 
 class DialogHandlerTest {
 
 	@Test
 	void talksThenContinuesThenChooses() {
-		GameWorld.reset();
-		GameWorld.npcs.add(new NPC(3893, "Doric", new WorldPoint(3165, 3487, 0), Arrays.asList("Talk-to")));
+		new ExampleHost().load(Arrays.asList("npc 3893 3165 3487 0 Doric", "dialog 3893 Hello.", "dialog 3893 Help me? | No thanks. | Yes, gladly."));
 		String[] options = {"Yes"};
 
 		DialogHandler.talkToNpc("Doric", options);
 		assertTrue(GameWorld.record.stream().anyMatch(line -> line.contains("Doric") && line.endsWith("Talk-to")), GameWorld.record.toString());
+		assertEquals(2, GameWorld.dialog.size());
 
-		GameWorld.dialog.add(new GameWorld.Screen("Hello.", Collections.emptyList()));
-		GameWorld.dialog.add(new GameWorld.Screen("Help me?", Arrays.asList("No thanks.", "Yes, gladly.")));
 		DialogHandler.talkToNpc("Doric", options);
 		assertEquals(1, GameWorld.dialog.size());
 		assertTrue(DialogHandler.hasVisibleWidget());

@@ -1,6 +1,7 @@
 package app.strings;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -10,10 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import gg.normetro.account.AccBuilderRat;
-import net.runelite.api.GraphicsObject;
-import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.api.events.GraphicsObjectCreated;
 import standin.ExampleHost;
 import standin.GameWorld;
 import standin.Run;
@@ -82,16 +80,16 @@ class MisthalinMysteryTaskTest {
 	// onStart registers the task with the plug-in's event bus
 	@Test
 	void printsWhereGraphicsObject483Appears() {
-		ExampleHost host = Run.startWith(new MisthalinMysteryTask());
+		ExampleHost host = Run.startWith(new MisthalinMysteryTask(), "at 0 graphics 482 64 64", "at 0 graphics 483 6464 7232");
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed));
 		try {
-			host.eventBus.post(new GraphicsObjectCreated(new GraphicsObject(482, new LocalPoint(64, 64))));
-			host.eventBus.post(new GraphicsObjectCreated(new GraphicsObject(483, new LocalPoint(6464, 7232))));
+			host.run(1);
 		} finally {
 			System.setOut(out);
 		}
-		assertEquals("LocalPoint(6464,7232)", printed.toString().trim());
+		assertTrue(printed.toString().contains("LocalPoint(6464,7232)"), printed.toString());
+		assertFalse(printed.toString().contains("LocalPoint(64,64)"));
 	}
 }

@@ -29,6 +29,16 @@ public class NPC extends Actor {
 		return actions.stream().anyMatch(action -> GameWorld.matches(action, names));
 	}
 
+	/** Talk-to opens the dialog the world gives this NPC, if any. */
+	@Override
+	public void interact(String action) {
+		super.interact(action);
+		if (GameWorld.matches(action, "Talk-to") && GameWorld.npcDialogs.containsKey(id)) {
+			GameWorld.dialog.clear();
+			GameWorld.dialog.addAll(GameWorld.npcDialogs.get(id));
+		}
+	}
+
 	@Override
 	public String toString() {
 		return "NPC " + id + " " + getName() + " " + getWorldLocation();
