@@ -1,6 +1,6 @@
 // Stand-in of the game client (not the product): the example host. It does the client's part and no more: reads a world
 // file, creates the plug-in through Guice, registers its event handlers, starts it, drives it tick by tick and prints the record.
-// When the ticks are over it stops the plug-in (shutDown()), as the client does.
+// When the ticks are over it draws the overlays if asked, then stops the plug-in (shutDown()), as the client does.
 // Besides the plain facts: "dialog NPC_ID TEXT [| OPTION | OPTION ...]" adds one screen to that NPC's dialog, opened by Talk-to;
 // the timed event "at TICK graphics ID LOCAL_X LOCAL_Y" posts a graphics object appearing at that local point.
 // Usage: ExampleHost WORLD_FILE TICKS [OVERLAY_PNG]
@@ -59,6 +59,7 @@ public final class ExampleHost {
 	/** Task classes the world file keeps (by simple name); none named keeps all 13. */
 	private final List<String> only = new ArrayList<>();
 	public AccBuilderRat plugin;
+	private int printed;
 
 	public static void main(String[] args) throws Exception {
 		ExampleHost host = new ExampleHost();
@@ -68,6 +69,7 @@ public final class ExampleHost {
 		if (args.length > 2) {
 			host.renderOverlays(new File(args[2]));
 		}
+		host.stop();
 	}
 
 	/** Loads the world file's facts into a fresh world. */
@@ -178,7 +180,6 @@ public final class ExampleHost {
 	public void run(int ticks) {
 		GameWorld.endTick = ticks;
 		String activity = AccBuilderRat.activity;
-		int printed = 0;
 		try {
 			while (GameWorld.tick < ticks) {
 				int sleep = 600;
@@ -195,15 +196,22 @@ public final class ExampleHost {
 					activity = AccBuilderRat.activity;
 					GameWorld.record("activity " + activity);
 				}
-				for (; printed < GameWorld.record.size(); printed++) {
-					System.out.println(GameWorld.record.get(printed));
-				}
+				printRecord();
 				GameWorld.advance(Math.max(1, sleep / 600));
 			}
 		} catch (GameWorld.TimeUp e) {
 			// the run is over
 		}
+		printRecord();
+	}
+
+	/** Stops the plug-in as the client does, and prints the rest of the record. */
+	public void stop() {
 		call("shutDown");
+		printRecord();
+	}
+
+	private void printRecord() {
 		for (; printed < GameWorld.record.size(); printed++) {
 			System.out.println(GameWorld.record.get(printed));
 		}

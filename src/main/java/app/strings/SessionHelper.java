@@ -18,6 +18,8 @@ public class SessionHelper {
 	// item id, quantity, price per item: clay, copper ore, iron ore
 	static final int[][] materials = { { 434, 6, 400 }, { 436, 4, 300 }, { 440, 2, 400 } };
 	static final List<IntTriple> buyList = new ArrayList<>();
+	// Doric's quest start: the anvils, then the materials
+	static final String[] doricOptions = { "I wanted to use your anvils.", "Yes, I will get you the materials." };
 
 	static void runSetup() {
 		if (!buyList.isEmpty()) {
@@ -30,7 +32,7 @@ public class SessionHelper {
 		} else {
 			NPC doric = NPCs.getNearest(3893);
 			if (doric != null) {
-				DialogHandler.talkToNpc(doric.getName(), new String[0]);
+				DialogHandler.talkToNpc(doric.getName(), doricOptions);
 			}
 		}
 	}

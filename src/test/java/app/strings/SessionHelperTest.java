@@ -3,9 +3,12 @@ package app.strings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+
 import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 
+import standin.ExampleHost;
 import standin.GameWorld;
 
 class SessionHelperTest {
@@ -24,5 +27,14 @@ class SessionHelperTest {
 		assertEquals(4, GameWorld.count(GameWorld.inventory, 436));
 		assertEquals(2, GameWorld.count(GameWorld.inventory, 440));
 		assertTrue(GameWorld.local.getWorldLocation().distanceTo(SessionHelper.doricPoint) < start.distanceTo(SessionHelper.doricPoint));
+	}
+
+	@Test
+	void choosesTheAnvilsOptionAtDoric() {
+		new ExampleHost().load(Arrays.asList("player Builder 2951 3452 0 3", "npc 3893 2951 3451 0 Doric", "inventory 434 6", "inventory 436 4",
+				"inventory 440 2", "dialog 3893 Select an option | I wanted to use your anvils. | Mind your own business, shortstop!"));
+		SessionHelper.runSetup();
+		SessionHelper.runSetup();
+		assertTrue(GameWorld.record.stream().anyMatch(line -> line.endsWith("dialog option I wanted to use your anvils.")), GameWorld.record.toString());
 	}
 }
