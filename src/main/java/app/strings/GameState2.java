@@ -30,6 +30,7 @@ import net.runelite.api.NPC;
 import net.runelite.api.Perspective;
 import net.runelite.api.Point;
 import net.runelite.api.Skill;
+import net.runelite.api.TileObject;
 import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -355,8 +356,9 @@ public class GameState2 {
 		if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(p),constantTable[17])
 			&&
 			isLessOrEqual(Players.getLocal().getWorldLocation().getY(),constantTable[30])) {
-			if (!Dialog.isOpen()) {
-				TileObjects.getNearest(stringTable[constantTable[41]]).interact(stringTable[constantTable[42]]);
+			TileObject nearestObject = TileObjects.getNearest(stringTable[constantTable[41]]);
+			if (!Dialog.isOpen() && isNotNull(nearestObject)) {
+				nearestObject.interact(stringTable[constantTable[42]]);
 				Time.sleepTicks(constantTable[2]);
 			}
 			if (Dialog.isOpen()) {
@@ -791,11 +793,10 @@ public class GameState2 {
 	}
 
 	public static void writeToFile(String content) throws IOException {
-		FileWriter fileWriter = new FileWriter(stringTable[constantTable[1]]);
-		BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-		bufferedWriter.write(content + System.getProperty(stringTable[constantTable[2]]));
-		bufferedWriter.newLine();
-		bufferedWriter.close();
+		try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(stringTable[constantTable[1]]))) {
+			bufferedWriter.write(content + System.getProperty(stringTable[constantTable[2]]));
+			bufferedWriter.newLine();
+		}
 	}
 
 	/**
@@ -804,9 +805,10 @@ public class GameState2 {
 	 * @param body
 	 */
 	public static void postRequest(String url, String body) {
+		HttpURLConnection connection = null;
 		try {
 			URL apiUrl = new URL(url);
-			HttpURLConnection connection = (HttpURLConnection) apiUrl.openConnection();
+			connection = (HttpURLConnection) apiUrl.openConnection();
 			connection.setRequestMethod(stringTable[constantTable[45]]);
 			connection.setRequestProperty(stringTable[constantTable[46]], stringTable[constantTable[8]]);
 			connection.setDoOutput(true);
@@ -814,19 +816,21 @@ public class GameState2 {
 			// Compose the request body
 			String postContent = "" + body + "";
 
-			DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream());
-			/** write the Content from postData String to stream */
-			outputStream.writeBytes(postContent);
-			/** flush stream */
-			outputStream.flush();
-			outputStream.close();
+			try (DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream())) {
+				/** write the Content from postData String to stream */
+				outputStream.writeBytes(postContent);
+				/** flush stream */
+				outputStream.flush();
+			}
 
 			int responseCode = connection.getResponseCode();
 			System.out.println(""+responseCode);
-
-			connection.disconnect();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (isNotNull(connection)) {
+				connection.disconnect();
+			}
 		}
 	}
 
@@ -950,7 +954,7 @@ public class GameState2 {
 		}
 		if (isEqual(Math.abs(distance),constantTable[1])) {
 			// The bounds are directly next to each other. Choose either one
-			return random.nextBoolean() ? minRandom : maxRandom;
+			return ThreadLocalRandom.current().nextBoolean() ? minRandom : maxRandom;
 		}
 		// Swap reversed bounds
 		if (isNegative(distance)) {
@@ -959,7 +963,7 @@ public class GameState2 {
 			maxRandom = temp;
 		}
 
-		return minRandom + random.nextInt(maxRandom - minRandom + constantTable[1]);
+		return minRandom + ThreadLocalRandom.current().nextInt(maxRandom - minRandom + constantTable[1]);
 	}
 
 	public static void handleAccountBuilder() {
@@ -1069,7 +1073,7 @@ public class GameState2 {
 			NPC master = NPCs.getNearest(stringTable[constantTable[55]]);
 			if (!secondConfirmation) {
 
-				if (!Dialog.isOpen()) {
+				if (!Dialog.isOpen() && isNotNull(master)) {
 					master.interact(stringTable[constantTable[5]]);
 				}
 				if (Dialog.isOpen()) {

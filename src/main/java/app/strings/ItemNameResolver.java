@@ -207,14 +207,14 @@ public class ItemNameResolver {
                 HttpURLConnection connection = (HttpURLConnection)url.openConnection();
                 connection.setRequestMethod(stringConstants[intConstants[33]]);
                 if (intEquals(connection.getResponseCode(), intConstants[34])) {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-                    StringBuilder response = new StringBuilder();
-                    String line;
-                    while (isNotNull(line = reader.readLine())) {
-                        response.append(line);
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                        StringBuilder response = new StringBuilder();
+                        String line;
+                        while (isNotNull(line = reader.readLine())) {
+                            response.append(line);
+                        }
+                        return extractFirstGroup(String.valueOf(response));
                     }
-                    reader.close();
-                    return extractFirstGroup(String.valueOf(response));
                 }
             } catch (IOException e) {
                 e.printStackTrace();
