@@ -215,6 +215,9 @@ public final class GameWorld {
 
 	/** Adds to a container; the inventory holds 28 slots, one a unit unless the item stacks. Returns what was added. */
 	public static int add(List<Item> container, int id, int quantity) {
+		if (quantity <= 0) {
+			return 0;
+		}
 		if (container == bank || stackable.contains(id)) {
 			for (int i = 0; i < container.size(); i++) {
 				if (container.get(i).getId() == id) {

@@ -299,7 +299,7 @@ public class AccountBuilderTask2 implements Task {
                 }
             }
 
-            // Bank until the gear and all supplies are carried
+            // Bank until the gear and all supplies are carried, or until the missing ones are listed to buy
             while (true) {
                 if (isNonZero(BankActions.hasGear() ? 1 : 0)
                         && isNonZero(Inventory.contains(WATER_RUNE) ? 1 : 0)
@@ -310,7 +310,7 @@ public class AccountBuilderTask2 implements Task {
                         && isNonZero(Inventory.contains(8009) ? 1 : 0)) {
                     break;
                 }
-                if (!isZero(AccBuilderRat.paused ? 1 : 0)) {
+                if (!isZero(AccBuilderRat.paused ? 1 : 0) || banked) {
                     break;
                 }
                 bankAndWithdraw();
@@ -655,22 +655,26 @@ public class AccountBuilderTask2 implements Task {
             bankRequirements.add(req);
         }
 
-        if (isNonZero(Bank.contains(MIND_RUNE) ? 1 : 0)
-                && isLessThan(Bank.getFirst(MIND_RUNE).getQuantity(), 1000)) {
+        if (isZero(Bank.contains(MIND_RUNE) ? 1 : 0)
+                || isLessThan(Bank.getFirst(MIND_RUNE).getQuantity(), 1000)) {
             IntTriple req = new IntTriple(MIND_RUNE, 2000, 7);
             bankRequirements.add(req);
         }
 
-        if (isNonZero(Bank.contains(WATER_RUNE) ? 1 : 0)
-                && isLessThan(Bank.getFirst(WATER_RUNE).getQuantity(), 1000)) {
+        if (isZero(Bank.contains(WATER_RUNE) ? 1 : 0)
+                || isLessThan(Bank.getFirst(WATER_RUNE).getQuantity(), 1000)) {
             IntTriple req = new IntTriple(WATER_RUNE, 2000, 7);
             bankRequirements.add(req);
         }
 
-        if (isNonZero(Bank.contains(EARTH_RUNE) ? 1 : 0)
-                && isLessThan(Bank.getFirst(EARTH_RUNE).getQuantity(), 1000)) {
+        if (isZero(Bank.contains(EARTH_RUNE) ? 1 : 0)
+                || isLessThan(Bank.getFirst(EARTH_RUNE).getQuantity(), 1000)) {
             IntTriple req = new IntTriple(EARTH_RUNE, 2000, 7);
             bankRequirements.add(req);
+        }
+
+        if (!Bank.contains(556)) {
+            bankRequirements.add(new IntTriple(556, 2000, 7));
         }
     }
 
@@ -704,7 +708,7 @@ public class AccountBuilderTask2 implements Task {
                     Time.sleepTicks(2);
                 }
 
-                while (isZero(BankActions.hasGear() ? 1 : 0) && isZero(AccBuilderRat.paused ? 1 : 0)) {
+                while (isZero(BankActions.hasGear() ? 1 : 0) && isZero(AccBuilderRat.paused ? 1 : 0) && Bank.contains(556)) {
                     BankActions.equipGear();
                     Time.sleepTicks(1);
                 }
@@ -753,7 +757,7 @@ public class AccountBuilderTask2 implements Task {
                     return;
                 }
 
-                int[] requiredIds = new int[7];
+                int[] requiredIds = new int[8];
                 requiredIds[0] = 8007;
                 requiredIds[1] = 8009;
                 requiredIds[2] = CHEESE;
@@ -761,6 +765,7 @@ public class AccountBuilderTask2 implements Task {
                 requiredIds[4] = MIND_RUNE;
                 requiredIds[5] = WATER_RUNE;
                 requiredIds[6] = EARTH_RUNE;
+                requiredIds[7] = 556;
                 if (isZero(GameState2.bankContainsAny(requiredIds) ? 1 : 0)) {
                     collectBankRequirements();
                     System.out.println(strings[83]);

@@ -148,6 +148,7 @@ public class BankRouteTask implements Task
             manageBanking();
         }
         catch (final Exception ex) {
+            ex.printStackTrace();
             return intConstants[33];
         }
         return intConstants[33];

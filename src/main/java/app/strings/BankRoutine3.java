@@ -644,9 +644,11 @@ public class BankRoutine3 implements Task {
                     }
                     if (churnArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                         AccBuilderRat.activity = decodedStrings[intConstants[49]];
-                        TileItems.getNearest(decodedStrings[intConstants[50]])
-                                .interact(decodedStrings[intConstants[51]]);
-                        Time.sleepTicks(intConstants[8]);
+                        TileItem groundItem = TileItems.getNearest(decodedStrings[intConstants[50]]);
+                        if (groundItem != null) {
+                            groundItem.interact(decodedStrings[intConstants[51]]);
+                            Time.sleepTicks(intConstants[8]);
+                        }
                     }
                 }
                 if (Inventory.contains(decodedStrings[intConstants[52]])
@@ -1071,6 +1073,7 @@ public class BankRoutine3 implements Task {
         try {
             runRoutine();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[144];
         }
         return intConstants[144];

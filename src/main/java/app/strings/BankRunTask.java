@@ -8,6 +8,7 @@ import java.util.Base64;
 import java.util.List;
 
 import net.runelite.api.Item;
+import net.runelite.api.NPC;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
@@ -65,6 +66,7 @@ public class BankRunTask implements Task {
         try {
             runCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[54];
         }
         return intConstants[54];
@@ -259,8 +261,9 @@ public class BankRunTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(lootTile) <= intConstants[3]) {
                         TileItem amulet = TileItems.getNearest(stringTable[intConstants[36]]);
-                        if (amulet == null) {
-                            NPCs.getNearest(stringTable[intConstants[37]]).interact(stringTable[intConstants[38]]);
+                        NPC npc = NPCs.getNearest(stringTable[intConstants[37]]);
+                        if (amulet == null && npc != null) {
+                            npc.interact(stringTable[intConstants[38]]);
                             Time.sleepTicks(intConstants[9]);
                         }
                         if (amulet != null) {

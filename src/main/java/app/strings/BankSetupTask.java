@@ -98,6 +98,7 @@ public class BankSetupTask implements Task {
         try {
             execute();
         } catch (Exception e) {
+            e.printStackTrace();
             return constants[3];
         }
         return constants[3];

@@ -137,8 +137,7 @@ public class BankSetupTask4 implements Task {
         if (!Bank.contains(basketOfEggs)) {
             System.out.println(strings[23]);
             requirements.add(new IntTriple(basketOfEggs, 5, 5110));
-        }
-        if (!Bank.contains(basketOfEggs) || Bank.getFirst(basketOfEggs).getQuantity() < 5) {
+        } else if (Bank.getFirst(basketOfEggs).getQuantity() < 5) {
             System.out.println(strings[24]);
             requirements.add(new IntTriple(basketOfEggs, 5, 5110));
         }
@@ -153,8 +152,7 @@ public class BankSetupTask4 implements Task {
         if (!Bank.contains(8009)) {
             System.out.println(strings[27]);
             requirements.add(new IntTriple(8009, 20, 1900));
-        }
-        if (!Bank.contains(8009) || Bank.getFirst(8009).getQuantity() < 20) {
+        } else if (Bank.getFirst(8009).getQuantity() < 20) {
             System.out.println(strings[28]);
             requirements.add(new IntTriple(8009, 20, 1900));
         }
@@ -266,7 +264,7 @@ public class BankSetupTask4 implements Task {
                                 return;
                             }
 
-                            if (!GameState2.bankContainsAny(8007, bronzeSword, bronzeChainbody, bronzeBoots, bronzeCrossbow, 8009, basketOfEggs, bronzeSpear, bronzeMace, bronzePickaxe, bronzeArmor)) {
+                            if (!GameState2.bankContainsAny(8007, bronzeSword, bronzeChainbody, bronzeBoots, bronzeCrossbow, 8009, basketOfEggs, bronzeSpear, bronzeMace, bronzePickaxe, bronzeArmor, 556)) {
                                 collectRequirements();
                                 System.out.println(strings[10]);
                                 running = true;
@@ -341,7 +339,7 @@ public class BankSetupTask4 implements Task {
                         }
                     }
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 4 && Players.getLocal().getWorldLocation().getPlane() != 2 && hasRequiredItems()) {
+                if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 4 && hasRequiredItems()) {
                     if (Bank.isOpen()) {
                         Bank.close();
                         Time.sleepTicks(4);

@@ -255,6 +255,7 @@ public class BankingScript implements Task {
         try {
             runScript();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
 
 

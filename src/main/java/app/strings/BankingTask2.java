@@ -318,6 +318,7 @@ public class BankingTask2 implements Task
         try {
             runBankingCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return zero[61];
         }
         return zero[61];

@@ -96,6 +96,7 @@ public class BelowIceMountainTask implements Task{
         try {
             runBankingRoutine();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

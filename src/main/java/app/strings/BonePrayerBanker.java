@@ -538,6 +538,11 @@ public class BonePrayerBanker implements Task {
 
 	private static int xpToNextLevel() {
 		final int targetXp = BonePrayerBanker.constants[69];
+		// From level 60 on, the bones that reach level 99 (13034431 experience), where the task ends
+		if (atLeast(Skills.getLevel(Skill.PRAYER), BonePrayerBanker.constants[70])) {
+			return (13034431 - Skills.getExperience(Skill.PRAYER)) / BonePrayerBanker.constants[72]
+					+ BonePrayerBanker.constants[21];
+		}
 		if (lessThan(Skills.getLevel(Skill.PRAYER), BonePrayerBanker.constants[70])
 				&& atLeast(Skills.getLevel(Skill.PRAYER), BonePrayerBanker.constants[71])) {
 			return (targetXp - Skills.getExperience(Skill.PRAYER)) / BonePrayerBanker.constants[72]
@@ -552,6 +557,7 @@ public class BonePrayerBanker implements Task {
 		try {
 			runBankRoutine();
 		} catch (Exception ex) {
+			ex.printStackTrace();
 			return BonePrayerBanker.constants[74];
 		}
 		" ".length();

@@ -674,7 +674,7 @@ public class MisthalinMysteryTask implements Task {
                   WorldPoint point9 = new WorldPoint(anchorPoint.getX() + numbers[1], anchorPoint.getY() - numbers[3], numbers[0]);
                   WorldPoint point10 = new WorldPoint(anchorPoint.getX(), anchorPoint.getY() - numbers[3], numbers[0]);
                   if (nearest.getWorldLocation().equals(point2)) {
-                     WorldPoint target = new WorldPoint(anchorPoint.getX() - numbers[1], anchorPoint.getY() - numbers[4], numbers[0]);
+                     WorldPoint target = new WorldPoint(anchorPoint.getX() - numbers[1], anchorPoint.getY() - numbers[3], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(point)) {
                         GameState2.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
@@ -754,7 +754,7 @@ public class MisthalinMysteryTask implements Task {
                   }
 
                   if (nearest.getWorldLocation().equals(point8)) {
-                     WorldPoint target = new WorldPoint(anchorPoint.getX() + numbers[1], anchorPoint.getY() + numbers[1], numbers[0]);
+                     WorldPoint target = new WorldPoint(anchorPoint.getX() + numbers[1], anchorPoint.getY(), numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(point7)) {
                         GameState2.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
@@ -883,6 +883,7 @@ public class MisthalinMysteryTask implements Task {
          execute();
          return numbers[140];
       } catch (Exception e) {
+         e.printStackTrace();
          return numbers[140];
       }
    }

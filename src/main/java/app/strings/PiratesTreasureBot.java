@@ -278,6 +278,7 @@ public class PiratesTreasureBot implements Task {
         try {
             runLoop();
         } catch (Exception e) {
+            e.printStackTrace();
             return ints[71];
         }
         return ints[71];
@@ -565,7 +566,7 @@ public class PiratesTreasureBot implements Task {
                     Movement.walkTo(ladderPoint);
                     Time.sleepTicks(ints[1]);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) < ints[5]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= ints[5]) {
                     AccBuilderRat.activity = strings[36];
                     if (!Inventory.contains(ints[54])) {
                         Inventory.getFirst(ints[55]).useOn(TileObjects.getNearest(strings[37]));

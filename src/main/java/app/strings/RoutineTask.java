@@ -773,6 +773,7 @@ public class RoutineTask implements Task {
         try {
             performRoutine();
         } catch (Exception ex) {
+            ex.printStackTrace();
             return 100;
         }
 

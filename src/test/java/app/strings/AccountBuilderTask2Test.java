@@ -3,6 +3,8 @@ package app.strings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.stream.Collectors;
+
 import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -16,6 +18,8 @@ class AccountBuilderTask2Test {
 	void clear() {
 		BankSetupTask4.running = false;
 		BankSetupTask4.requirements.clear();
+		AccountBuilderTask2.banked = false;
+		AccountBuilderTask2.bankRequirements.clear();
 	}
 
 	@Test
@@ -23,7 +27,7 @@ class AccountBuilderTask2Test {
 		ExampleHost host = Run.startWith(new AccountBuilderTask2());
 		host.loop();
 		assertTrue(BankSetupTask4.running);
-		assertEquals(16, BankSetupTask4.requirements.size());
+		assertEquals(14, BankSetupTask4.requirements.size());
 	}
 
 	@Test
@@ -38,6 +42,17 @@ class AccountBuilderTask2Test {
 		}
 		// more than 150 tiles from the start tile: the tablet is broken (its action is hidden)
 		assertTrue(Run.recorded("interact item 8009"));
+	}
+
+	// An empty bank: no air runes for the gear step, and every supply, the runes too, listed once to buy.
+	@Test
+	void anEmptyBankListsEverySupplyOnce() {
+		ExampleHost host = Run.startWith(new AccountBuilderTask2(), "varp 160 2");
+		GameWorld.endTick = 200;
+		host.loop();
+		assertTrue(AccountBuilderTask2.banked);
+		assertEquals("379 1985 11980 8007 8009 12625 558 555 557 556", AccountBuilderTask2.bankRequirements.stream()
+				.map(t -> "" + t.getFirst()).collect(Collectors.joining(" ")));
 	}
 
 	@Test

@@ -42,8 +42,8 @@ class BankSetupTask4Test {
 		GameWorld.endTick = 1000;
 		host.loop();
 		assertTrue(BankSetupTask4.running);
-		assertEquals("1470x1@9510 1472x1@9110 1474x1@9110 1476x1@9110 379x100@400 1985x5@5110 1985x5@5110 11980x18@17000 "
-				+ "8007x40@1900 8009x20@1900 8009x20@1900 12625x5@12500 556x2000@7 555x2000@7 557x2000@7 558x2000@7",
+		assertEquals("1470x1@9510 1472x1@9110 1474x1@9110 1476x1@9110 379x100@400 1985x5@5110 11980x18@17000 "
+				+ "8007x40@1900 8009x20@1900 12625x5@12500 556x2000@7 555x2000@7 557x2000@7 558x2000@7",
 				BankSetupTask4.requirements.stream().map(t -> t.getFirst() + "x" + t.getSecond() + "@" + t.getThird())
 						.collect(Collectors.joining(" ")));
 		GameWorld.add(GameWorld.bank, 995, 1000000);
@@ -52,7 +52,17 @@ class BankSetupTask4Test {
 		}
 		assertTrue(BankSetupTask4.requirements.isEmpty());
 		assertTrue(Run.recorded("offer buy 11980 x18 at 17000"));
-		assertEquals(10, GameWorld.count(GameWorld.bank, 1985) + GameWorld.count(GameWorld.inventory, 1985));
+		assertEquals(5, GameWorld.count(GameWorld.bank, 1985) + GameWorld.count(GameWorld.inventory, 1985));
+	}
+
+	// Without air runes the gear step would withdraw forever; the missing runes go to the buy list instead.
+	@Test
+	void aBankWithoutAirRunesDoesNotHoldTheGearStep() {
+		ExampleHost host = Run.startWith(new BankSetupTask4(), "bank 8007 50", "bank 8009 30", "bank 1470 1", "bank 1472 1",
+				"bank 1474 1", "bank 1476 1", "bank 1985 10", "bank 379 100", "bank 555 2000", "bank 557 2000", "bank 558 2000");
+		GameWorld.endTick = 300;
+		host.loop();
+		assertTrue(GameWorld.tick < 300);
 	}
 
 	@Test

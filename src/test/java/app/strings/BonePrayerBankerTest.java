@@ -58,6 +58,13 @@ class BonePrayerBankerTest {
 	}
 
 	@Test
+	void pastLevelSixtyBuysTheBonesToLevelNinetyNine() {
+		ExampleHost host = Run.startWith(new BonePrayerBanker(), "varbit 14700 1", "varbit 14701 1", "skill PRAYER 60 273742");
+		host.loop();
+		assertEquals(28367, BonePrayerBanker.bankTasks.stream().filter(t -> t.getFirst() == 536).findFirst().get().getSecond());
+	}
+
+	@Test
 	void walksThePathFromTheTeleportToTheAltar() {
 		ExampleHost host = Run.startWith(new BonePrayerBanker(), WORLD);
 		GameWorld.local.setWorldLocation(BonePrayerBanker.startPoint);

@@ -61,6 +61,13 @@ class PiratesTreasureBotTest {
 	}
 
 	@Test
+	void usesTheKeyThreeTilesFromTheLadderSpot() {
+		ExampleHost host = Run.startWith(new PiratesTreasureBot(), "player Builder 3222 3395 1 3", "varp 71 2", "inventory 432 1");
+		host.loop();
+		assertTrue(Run.recorded("use item 432"));
+	}
+
+	@Test
 	void finishedOnceTheTreasureIsFound() {
 		Run.startWith(new PiratesTreasureBot(), "varp 71 4");
 		assertTrue(new PiratesTreasureBot().isHidden());
