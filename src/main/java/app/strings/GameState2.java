@@ -74,7 +74,7 @@ public class GameState2 {
 	static final WorldArea secondaryZone;
 	private static final int[] dialogWidgetIds;
 	private static final int continueWidgetId;
-	static WorldArea excludedArea;
+	static WorldArea tertiaryZone;
 	private static final int closeWidgetId;
 	private static final Map<Integer, Integer> varpCache;
 	static {
@@ -213,7 +213,7 @@ public class GameState2 {
 			constantTable[249],
 		};
 		anchorTile = new WorldPoint(constantTable[250], constantTable[251], constantTable[2]);
-		excludedArea = new WorldArea(constantTable[252], constantTable[253], constantTable[61], constantTable[46],
+		tertiaryZone = new WorldArea(constantTable[252], constantTable[253], constantTable[61], constantTable[46],
 			constantTable[0]);
 	}
 
@@ -223,7 +223,7 @@ public class GameState2 {
 		);
 	}
 
-	public static void clickWidget() {
+	public static void openPanel() {
 		Widget widget = Widgets.get(constantTable[18],constantTable[19]);
 		if (isNotNull(widget)) {
 			widget.interact(stringTable[constantTable[20]]);
@@ -232,71 +232,69 @@ public class GameState2 {
 	}
 	public static void skipDialogs() {
 		for (int i = 0; i < dialogWidgetIds.length; i++) {
-			int dialogId = i;
 			if (isNotNull(
-				Widgets.get(dialogWidgetIds[dialogId],
+				Widgets.get(dialogWidgetIds[i],
 					widget -> widget.getText().contains(stringTable[constantTable[73]])))
 			) {
 				Keyboard.sendSpace();
-				System.out.println(""+dialogWidgetIds[dialogId]);
+				System.out.println(""+dialogWidgetIds[i]);
 			}
 		}
 	}
 
-	public static boolean bankContains(int floor) {
-		return Bank.contains(floor);
+	public static boolean bankContains(int itemId) {
+		return Bank.contains(itemId);
 	}
 	public static boolean bankContainsAny(int... ids) {
 		for (int i = 0; i < ids.length; i++) {
-			int id = i;
-			if (!bankContains(ids[id])) {
-				System.out.println(""+ids[id]);
+			if (!bankContains(ids[i])) {
+				System.out.println(""+ids[i]);
 				return false;
 			}
 		}
 		return true;
 	}
 
-	public static long elapsedMillis() {
+	public static long nowMillis() {
 		long elapsedNanos = System.nanoTime() - startNanos;
 		return startTimeMillis + (elapsedNanos / 1000000L);
 	}
 
-	public static void hopToWorld(int bitwiseAnd) {
-		if (isNotEqual(Static.getClient().getWorld(),bitwiseAnd)) {
-			World world = Static.getWorldService().getWorlds().findWorld(bitwiseAnd);
+	public static void hopToWorld(int worldId) {
+		if (isNotEqual(Static.getClient().getWorld(),worldId)) {
+			World world = Static.getWorldService().getWorlds().findWorld(worldId);
 			if (isNull(world)) {
 				return;
 			}
 			if (Dialog.isOpen()) {
 				Dialog.close();
 			}
-			net.runelite.api.World temp = Static.getClient().createWorld();
-			temp.setActivity(world.getActivity());
-			temp.setAddress(world.getAddress());
-			temp.setId(world.getId());
-			temp.setPlayerCount(world.getPlayers());
-			temp.setLocation(world.getLocation());
-			temp.setTypes(WorldUtil.toWorldTypes(world.getTypes()));
-			Worlds.hopTo(temp);
+			net.runelite.api.World hopTarget = Static.getClient().createWorld();
+			hopTarget.setActivity(world.getActivity());
+			hopTarget.setAddress(world.getAddress());
+			hopTarget.setId(world.getId());
+			hopTarget.setPlayerCount(world.getPlayers());
+			hopTarget.setLocation(world.getLocation());
+			hopTarget.setTypes(WorldUtil.toWorldTypes(world.getTypes()));
+			Worlds.hopTo(hopTarget);
 		}
 	}
-	public static void processInventoryItem(int index) {
-		if (Inventory.contains(index)) {
-			if (!Equipment.contains(index)) {
-				Item item = Inventory.getFirst(index);
+	public static void processInventoryItem(int itemId) {
+		if (Inventory.contains(itemId)) {
+			if (!Equipment.contains(itemId)) {
+				Item item = Inventory.getFirst(itemId);
 				if (item.hasAction(stringTable[constantTable[21]])) {
-					Inventory.getFirst(index).interact(stringTable[constantTable[22]]);
+					Inventory.getFirst(itemId).interact(stringTable[constantTable[22]]);
 				}
-				item = Inventory.getFirst(index);
+				item = Inventory.getFirst(itemId);
 				if (item.hasAction(stringTable[constantTable[23]])) {
-					Inventory.getFirst(index).interact(stringTable[constantTable[24]]);
+					Inventory.getFirst(itemId).interact(stringTable[constantTable[24]]);
 				}
-				item = Inventory.getFirst(index);
+				item = Inventory.getFirst(itemId);
 				if (item.hasAction(stringTable[constantTable[25]])) {
-					Inventory.getFirst(index).interact(stringTable[constantTable[26]]);
+					Inventory.getFirst(itemId).interact(stringTable[constantTable[26]]);
 				}
-				if (isEqual(index,constantTable[27])) {
+				if (isEqual(itemId,constantTable[27])) {
 					Time.sleepTicks(constantTable[6]);
 					DialogHandler.chooseDialogOption(new String[] {stringTable[constantTable[28]]});
 					Time.sleepTicks(constantTable[1]);
@@ -311,11 +309,10 @@ public class GameState2 {
 			&&
 			isGreater(Players.getLocal().getWorldLocation().distanceTo(anchorTile),constantTable[57])
 			&&
-			!excludedArea.contains(Players.getLocal().getWorldLocation()));
+			!tertiaryZone.contains(Players.getLocal().getWorldLocation()));
 	}
-	public static int getVarpValue2(int index) {
-		final Integer varpValue = (Integer) GameThread.invokeLater(() -> Static.getClient().getVarpValue(index));
-		return varpValue;
+	public static int getVarpValue2(int varpId) {
+		return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
 	}
 	public static void clickWidgetOption() {
 		Widget widget = Widgets.get(constantTable[4],constantTable[5], constantTable[0]);
@@ -330,12 +327,12 @@ public class GameState2 {
 	}
 
 	public static void walkTo(WorldPoint tile) {
-		WorldPoint p = new WorldPoint(constantTable[29], constantTable[30], constantTable[0]);
+		WorldPoint firstWaypoint = new WorldPoint(constantTable[29], constantTable[30], constantTable[0]);
 		WorldArea caveBounds = new WorldArea(constantTable[31], constantTable[32], constantTable[21], constantTable[33],
 			constantTable[0]);
 		WorldArea northForestBounds = new WorldArea(constantTable[34], constantTable[35], constantTable[36], constantTable[37],
 			constantTable[0]);
-		if (isGreater(Players.getLocal().getWorldLocation().distanceTo(p),constantTable[17])
+		if (isGreater(Players.getLocal().getWorldLocation().distanceTo(firstWaypoint),constantTable[17])
 			&&
 			!caveBounds.contains(Players.getLocal().getWorldLocation())
 			&&
@@ -351,9 +348,9 @@ public class GameState2 {
 			if (Dialog.isOpen()) {
 				Dialog.close();
 			}
-			Movement.walkTo(p); Time.sleepTicks(constantTable[1]);
+			Movement.walkTo(firstWaypoint); Time.sleepTicks(constantTable[1]);
 		}
-		if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(p),constantTable[17])
+		if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(firstWaypoint),constantTable[17])
 			&&
 			isLessOrEqual(Players.getLocal().getWorldLocation().getY(),constantTable[30])) {
 			TileObject nearestObject = TileObjects.getNearest(stringTable[constantTable[41]]);
@@ -392,10 +389,10 @@ public class GameState2 {
 	public static String formatDuration(long durationMillis) {
 		String durationFormat = String.format(stringTable[constantTable[0]], constantTable[2]);
 		long seconds = durationMillis / 1000;
-		String seconds2 = String.format(durationFormat, seconds % 60);
-		String minutes2 = String.format(durationFormat, (seconds % 3600) / 60);
-		String hours2 = String.format(durationFormat, seconds / 3600);
-		return hours2+""+minutes2+""+seconds2;
+		String secondsText = String.format(durationFormat, seconds % 60);
+		String minutesText = String.format(durationFormat, (seconds % 3600) / 60);
+		String hoursText = String.format(durationFormat, seconds / 3600);
+		return hoursText+""+minutesText+""+secondsText;
 	}
 
 	public static void clickWalkTo(WorldPoint destination) {
@@ -404,9 +401,8 @@ public class GameState2 {
 			return;
 		}
 
-		WorldPoint target = destination;
-		int sceneX = target.getX() - client.getBaseX();
-		int sceneY = target.getY() - client.getBaseY();
+		int sceneX = destination.getX() - client.getBaseX();
+		int sceneY = destination.getY() - client.getBaseY();
 		Point canvas = Perspective.localToCanvas(client, LocalPoint.fromScene(sceneX, sceneY), client.getPlane());
 		int screenX = isNotNull(canvas) ? canvas.getX() : -1;
 		int screenY = isNotNull(canvas) ? canvas.getY() : -1;
@@ -414,19 +410,18 @@ public class GameState2 {
 		client.interact(0, MenuAction.WALK.getId(), sceneX, sceneY, screenX, screenY);
 	}
 
-	private static boolean isEqual(int x, int anchor) {
-		return x == anchor;
+	private static boolean isEqual(int value, int other) {
+		return value == other;
 	}
 
 	public static boolean isVarbitEnabled() {
-		return !(isTrue((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantTable[10])))
+		return !(isTrue(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantTable[10])))
 				&&
-			isTrue((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantTable[15]))));
+			isTrue(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantTable[15]))));
 	}
 
 	public static int randomItemId() {
-		int random = randomBetween(0,randomItemIds.length-1);
-		return randomItemIds[random];
+		return randomItemIds[randomBetween(0,randomItemIds.length-1)];
 	}
 	public static void clickWidgetCenter() {
 		if (!Widgets.get(constantTable[58]).isEmpty()) {
@@ -817,7 +812,6 @@ public class GameState2 {
 			String postContent = "" + body + "";
 
 			try (DataOutputStream outputStream = new DataOutputStream(connection.getOutputStream())) {
-				/** write the Content from postData String to stream */
 				outputStream.writeBytes(postContent);
 				/** flush stream */
 				outputStream.flush();
@@ -839,11 +833,11 @@ public class GameState2 {
 	}
 	/**
 	 * Returns the milliseconds passed since the given time.
-	 * @param milliseconds
+	 * @param startMillis
 	 * @return
 	 */
-	public static long elapsedSince(long milliseconds) {
-		return GameState2.elapsedMillis() - milliseconds;
+	public static long elapsedSince(long startMillis) {
+		return GameState2.nowMillis() - startMillis;
 	}
 
 	private static String decryptXor(String encrypted, String key) {
@@ -928,8 +922,8 @@ public class GameState2 {
 		}));
 	}
 
-	private static boolean isLessOrEqual(int angle, int activityIndex) {
-		return angle <= activityIndex;
+	private static boolean isLessOrEqual(int value, int limit) {
+		return value <= limit;
 	}
 
 	private static boolean isGreater(int value, int limit) {
@@ -972,7 +966,7 @@ public class GameState2 {
 		}
 		if (isVarbitEnabled()) {
 			if (!isPanelOpen()) {
-				clickWidget();
+				openPanel();
 			}
 			if (isPanelOpen()) {
 				Widget widget = Widgets.get(constantTable[7], constantTable[8], constantTable[9]);
@@ -981,29 +975,29 @@ public class GameState2 {
 					Time.sleepTicks(constantTable[1]);
 				}
 				if (isFalse(Vars.getBit(constantTable[10]))) {
-					Widget alpha1 = Widgets.get(constantTable[7], constantTable[11], constantTable[12]);
-					if (isNotNull(alpha1)) {
-						if (!alpha1.isVisible()) {
-							Widget dev = Widgets.get(constantTable[7], constantTable[13], constantTable[14]);
-							Mouse.click(dev.getClickPoint().getX(), dev.getClickPoint().getY(), true);
+					Widget settingWidget = Widgets.get(constantTable[7], constantTable[11], constantTable[12]);
+					if (isNotNull(settingWidget)) {
+						if (!settingWidget.isVisible()) {
+							Widget showButton = Widgets.get(constantTable[7], constantTable[13], constantTable[14]);
+							Mouse.click(showButton.getClickPoint().getX(), showButton.getClickPoint().getY(), true);
 							Time.sleepTicks(constantTable[1]);
 						}
-						if (alpha1.isVisible()) {
-							alpha1.interact(stringTable[constantTable[14]]);
+						if (settingWidget.isVisible()) {
+							settingWidget.interact(stringTable[constantTable[14]]);
 							Time.sleepTicks(constantTable[1]);
 						}
 					}
 				}
 				if (isFalse(Vars.getBit(constantTable[15]))) {
-					Widget alpha1 = Widgets.get(constantTable[7], constantTable[11], constantTable[16]);
-					if (isNotNull(alpha1)) {
-						if (!alpha1.isVisible()) {
-							Widget dev = Widgets.get(constantTable[7], constantTable[13], constantTable[14]);
-							Mouse.click(dev.getClickPoint().getX(), dev.getClickPoint().getY(), true);
+					Widget settingWidget = Widgets.get(constantTable[7], constantTable[11], constantTable[16]);
+					if (isNotNull(settingWidget)) {
+						if (!settingWidget.isVisible()) {
+							Widget showButton = Widgets.get(constantTable[7], constantTable[13], constantTable[14]);
+							Mouse.click(showButton.getClickPoint().getX(), showButton.getClickPoint().getY(), true);
 							Time.sleepTicks(constantTable[1]);
 						}
-						if (alpha1.isVisible()) {
-							alpha1.interact(stringTable[constantTable[17]]);
+						if (settingWidget.isVisible()) {
+							settingWidget.interact(stringTable[constantTable[17]]);
 							Time.sleepTicks(constantTable[2]);
 						}
 					}
@@ -1011,15 +1005,15 @@ public class GameState2 {
 			}
 		}
 
-		Widget none = Widgets.get(constantTable[7], constantTable[3]);
-		if (isNotNull(none)) {
-			none.interact(stringTable[constantTable[9]]);
+		Widget panelButton = Widgets.get(constantTable[7], constantTable[3]);
+		if (isNotNull(panelButton)) {
+			panelButton.interact(stringTable[constantTable[9]]);
 			Time.sleepTicks(constantTable[1]);
 		}
 	}
 
-	private static boolean isLess(int movement, int j) {
-		return movement < j;
+	private static boolean isLess(int value, int limit) {
+		return value < limit;
 	}
 
 	private static boolean isNegative(int distance) {
@@ -1067,11 +1061,11 @@ public class GameState2 {
 		}
 	}
 	public static void handleNpcDialog() {
-		boolean secondConfirmation = false;
+		boolean lastOptionChosen = false;
 		while (isNotNull(TileObjects.getNearest(stringTable[constantTable[53]])) && !AccBuilderRat.paused) {
 			AccBuilderRat.activity = stringTable[constantTable[54]];
 			NPC master = NPCs.getNearest(stringTable[constantTable[55]]);
-			if (!secondConfirmation) {
+			if (!lastOptionChosen) {
 
 				if (!Dialog.isOpen() && isNotNull(master)) {
 					master.interact(stringTable[constantTable[5]]);
@@ -1090,7 +1084,7 @@ public class GameState2 {
 								Time.sleepTicks(constantTable[6]);
 							}
 							if (isEqual(filteredList.size(),constantTable[1])) {
-								secondConfirmation = true;
+								lastOptionChosen = true;
 							}
 						}
 					}
@@ -1100,7 +1094,7 @@ public class GameState2 {
 					}
 				}
 			}
-			if (secondConfirmation) {
+			if (lastOptionChosen) {
 				TileObjects.getNearest(stringTable[constantTable[50]]).interact(stringTable[constantTable[56]]);
 				Time.sleepTicks(constantTable[14]);
 			}
