@@ -26,7 +26,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class BankActions {
 
-    static WorldPoint referencePoint;
+    static WorldPoint roguesDenPoint;
 
     public static final WorldArea faladorWestArea;
 
@@ -34,21 +34,21 @@ public class BankActions {
 
     public static WorldPoint secondReferencePoint;
 
-    public static final WorldArea kandarinArea;
+    public static final WorldArea nearGrandExchangeArea;
 
-    public static final WorldArea castleWarsArea;
+    public static final WorldArea faladorSouthArea;
 
     private static String[] stringTable;
 
-    public static WorldPoint faladorPoint;
+    public static WorldPoint rimmingtonPoint;
 
-    public static final WorldArea barbarianOutpostArea;
+    public static final WorldArea wintertodtArea;
 
     public static final WorldArea faladorArea;
 
-    public static final WorldArea varrockWestArea;
+    public static final WorldArea varrockSouthArea;
 
-    public static final WorldArea shantayPassArea;
+    public static final WorldArea feroxEnclaveArea;
 
     public static final WorldPoint varrockPoint;
 
@@ -157,8 +157,8 @@ public class BankActions {
         Time.sleepTicks(1);
     }
 
-    public static void withdrawNoted(int itemID, int amount) {
-        Bank.withdraw(itemID, amount, Bank.WithdrawMode.NOTED);
+    public static void withdrawNoted(int itemId, int amount) {
+        Bank.withdraw(itemId, amount, Bank.WithdrawMode.NOTED);
         Time.sleepTicks(intTable[1]);
     }
 
@@ -209,7 +209,7 @@ public class BankActions {
 
     public static void walkToBank() {
         if (isLessOrEqual(
-                (Players.getLocal().getWorldLocation()).distanceTo(referencePoint),
+                (Players.getLocal().getWorldLocation()).distanceTo(roguesDenPoint),
                 intTable[28])) {
             NPCs.getNearest(new String[]{stringTable[intTable[27]]}).interact(stringTable[intTable[29]]);
             Time.sleepUntil(() -> Bank.isOpen(), intTable[30]);
@@ -222,12 +222,12 @@ public class BankActions {
                     .getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(
                     BankLocation.SHANTAY_PASS_BANK.getArea().contains(
                             Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(
-                    shantayPassArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(
-                    barbarianOutpostArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && !isLessOrEqual(
+                    feroxEnclaveArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(
+                    wintertodtArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && !isLessOrEqual(
                     (Players.getLocal().getWorldLocation()).distanceTo(secondReferencePoint),
                     intTable[11])) {
                 if (isZero(grandExchangeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
-                        isGreater((Players.getLocal().getWorldLocation()).distanceTo(referencePoint), intTable[28])) {
+                        isGreater((Players.getLocal().getWorldLocation()).distanceTo(roguesDenPoint), intTable[28])) {
                     WorldPoint worldPoint = Players.getLocal().getWorldLocation();
                     TileObject tileObject = TileObjects.getNearest(worldPoint, new String[]{stringTable[intTable[34]]});
                     if (isNotNull(tileObject)) {
@@ -287,7 +287,7 @@ public class BankActions {
         return (left > right);
     }
 
-    public static void withdrawAllFromList(int[] itemIds) {
+    public static void withdrawOneOfEach(int[] itemIds) {
         for (int i = 0; isLess(i, itemIds.length); i++) {
             Bank.withdraw(itemIds[i], intTable[1], Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(intTable[1]);
@@ -300,24 +300,24 @@ public class BankActions {
         grandExchangeArea = new WorldArea(intTable[40], intTable[41],
                 intTable[42], intTable[43], intTable[2]);
         varrockPoint = new WorldPoint(intTable[44], intTable[45], intTable[2]);
-        castleWarsArea = new WorldArea(intTable[46], intTable[47],
+        faladorSouthArea = new WorldArea(intTable[46], intTable[47],
                 intTable[48], intTable[48], intTable[2]);
-        varrockWestArea = new WorldArea(intTable[49],
+        varrockSouthArea = new WorldArea(intTable[49],
                 intTable[50], intTable[51], intTable[52], intTable[2]);
-        shantayPassArea = new WorldArea(intTable[53], intTable[54],
+        feroxEnclaveArea = new WorldArea(intTable[53], intTable[54],
                 intTable[38], intTable[11], intTable[2]);
-        kandarinArea = new WorldArea(intTable[59], intTable[60],
+        nearGrandExchangeArea = new WorldArea(intTable[59], intTable[60],
                 intTable[61], intTable[62], intTable[2]);
-        barbarianOutpostArea = new WorldArea(intTable[63],
+        wintertodtArea = new WorldArea(intTable[63],
                 intTable[64], intTable[35], intTable[36], intTable[2]);
         faladorArea = new WorldArea(intTable[55], intTable[56],
                 intTable[57], intTable[58], intTable[2]);
         faladorWestArea = new WorldArea(intTable[7],
                 intTable[65], intTable[66], intTable[67], intTable[2]);
-        faladorPoint = new WorldPoint(intTable[68], intTable[69], intTable[2]);
+        rimmingtonPoint = new WorldPoint(intTable[68], intTable[69], intTable[2]);
         secondReferencePoint = new WorldPoint(intTable[70], intTable[71],
                 intTable[2]);
-        referencePoint = new WorldPoint(intTable[72], intTable[73], intTable[1]);
+        roguesDenPoint = new WorldPoint(intTable[72], intTable[73], intTable[1]);
     }
 
     private static void initStringTable() {
@@ -368,7 +368,7 @@ public class BankActions {
         if ((isNonZero(Players.getLocal().getWorldLocation().equals(worldPoint1) ? 1 : 0) || !isGreater(
                 (Players.getLocal().getWorldLocation()).distanceTo(worldPoint2),
                 intTable[11]) || isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) &&
-                isNonZero(Inventory.contains(itemContainer -> (itemContainer.getName()).contains(stringTable[intTable[39]])) ? 1 : 0) &&
+                isNonZero(Inventory.contains(item -> (item.getName()).contains(stringTable[intTable[39]])) ? 1 : 0) &&
                 isEqual(Players.getLocal().getAnimation(), intTable[12])) {
             Inventory.getFirst(item -> (item.getName()).contains(stringTable[intTable[38]]))
                     .interact(stringTable[intTable[1]]);
@@ -387,9 +387,9 @@ public class BankActions {
             Time.sleepTicks(intTable[14]);
         }
         if (isGreater((Players.getLocal().getWorldLocation()).distanceTo(varrockPoint), intTable[11]) &&
-                !isNonZero(varrockWestArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            if (isGreater((Players.getLocal().getWorldLocation()).distanceTo(faladorPoint), intTable[16]) &&
-                    isZero(castleWarsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
+                !isNonZero(varrockSouthArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isGreater((Players.getLocal().getWorldLocation()).distanceTo(rimmingtonPoint), intTable[16]) &&
+                    isZero(faladorSouthArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
                     isZero(faladorArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
                     !isLessOrEqual(
                             (Players.getLocal().getWorldLocation()).distanceTo(BankRunTask.homeTile),
@@ -397,14 +397,14 @@ public class BankActions {
                 if (isNonZero(faladorWestArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Movement.walkTo(BankLocation.FALADOR_WEST_BANK);
                     Time.sleepTicks(intTable[14]);
-                } else if (isNonZero(kandarinArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                } else if (isNonZero(nearGrandExchangeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Movement.walkTo(GeTrader.bankDestination);
                     Time.sleepTicks(intTable[14]);
                 } else {
                     WorldArea worldArea1 = new WorldArea(intTable[17], intTable[18], intTable[13], intTable[19], intTable[2]);
                     WorldArea worldArea2 = new WorldArea(intTable[20], intTable[21], intTable[22], intTable[23], intTable[2]);
                     if ((isNonZero(worldArea1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(worldArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) &&
-                            isNonZero(Inventory.contains(itemContainer -> (itemContainer.getName()).contains(stringTable[intTable[37]])) ? 1 : 0)) {
+                            isNonZero(Inventory.contains(item -> (item.getName()).contains(stringTable[intTable[37]])) ? 1 : 0)) {
                         Inventory.getFirst(item -> (item.getName()).contains(stringTable[intTable[36]]))
                                 .interact(stringTable[intTable[24]]);
                         Time.sleepTicks(intTable[24]);

@@ -223,7 +223,7 @@ public class ItemNameResolver {
         return null;
     }
 
-    public ItemNameResolver(ItemManager itemManager2) {
-        itemManager = itemManager2;
+    public ItemNameResolver(ItemManager manager) {
+        itemManager = manager;
     }
 }
