@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
@@ -41,17 +40,17 @@ import net.unethicalite.client.Static;
 public class MisthalinMysteryTask implements Task {
    private static String[] texts;
    private static int[] numbers;
-   public static boolean running;
+   public static boolean buying;
    static boolean finished;
-   public static List<IntTriple> bankItems;
-   static int attempts;
-   static int stage;
+   public static List<IntTriple> buyList;
+   static int interfaceResets;
+   static int completionReports;
    static WorldPoint anchorPoint;
    static WorldArea dialogArea;
    static WorldArea innerArea;
    static WorldArea upperArea;
    private static final String[] dialogOptions;
-   private static final WorldPoint mainPoint;
+   private static final WorldPoint startPoint;
    private static final WorldPoint entryPoint;
    private static final WorldPoint exitPoint;
    private static final WorldPoint wellPoint;
@@ -71,7 +70,7 @@ public class MisthalinMysteryTask implements Task {
       options[numbers[4]] = texts[numbers[203]];
       options[numbers[6]] = texts[numbers[204]];
       dialogOptions = options;
-      mainPoint = new WorldPoint(numbers[205], numbers[206], numbers[0]);
+      startPoint = new WorldPoint(numbers[205], numbers[206], numbers[0]);
       entryPoint = new WorldPoint(numbers[205], numbers[206], numbers[0]);
       exitPoint = new WorldPoint(numbers[207], numbers[208], numbers[0]);
       wellPoint = new WorldPoint(numbers[187], numbers[209], numbers[0]);
@@ -80,14 +79,14 @@ public class MisthalinMysteryTask implements Task {
       puzzlePoint = new WorldPoint(numbers[51], numbers[52], numbers[0]);
       eastPoint = new WorldPoint(numbers[130], numbers[212], numbers[0]);
       altarPoint = new WorldPoint(numbers[213], numbers[214], numbers[0]);
-      bankItems = new ArrayList<>();
+      buyList = new ArrayList<>();
       dialogArea = new WorldArea(numbers[51], numbers[215], numbers[31], numbers[37], numbers[0]);
       innerArea = new WorldArea(numbers[80], numbers[216], numbers[18], numbers[18], numbers[0]);
       upperArea = new WorldArea(numbers[217], numbers[216], numbers[33], numbers[28], numbers[0]);
       anchorPoint = null;
    }
 
-   private static boolean hasInventoryItems() {
+   private static boolean hasBucketKnifeAndTinderbox() {
       return Inventory.contains(new int[]{numbers[7]}) && Inventory.contains(new int[]{numbers[8]}) && Inventory.contains(new int[]{numbers[9]});
    }
 
@@ -99,51 +98,51 @@ public class MisthalinMysteryTask implements Task {
 
    }
 
-   private static void collectBankItems() {
+   private static void listItemsToBuy() {
       if (!Bank.contains(new int[]{numbers[7]})) {
-         bankItems.add(new IntTriple(numbers[7], numbers[1], numbers[190]));
+         buyList.add(new IntTriple(numbers[7], numbers[1], numbers[190]));
       }
 
       if (!Bank.contains(new int[]{numbers[8]})) {
-         bankItems.add(new IntTriple(numbers[8], numbers[1], numbers[191]));
+         buyList.add(new IntTriple(numbers[8], numbers[1], numbers[191]));
       }
 
       if (!Bank.contains(new int[]{numbers[9]})) {
-         bankItems.add(new IntTriple(numbers[9], numbers[1], numbers[190]));
+         buyList.add(new IntTriple(numbers[9], numbers[1], numbers[190]));
       }
 
       if (!Bank.contains(new int[]{numbers[12]})) {
-         bankItems.add(new IntTriple(numbers[12], numbers[1], numbers[192]));
+         buyList.add(new IntTriple(numbers[12], numbers[1], numbers[192]));
       }
 
       if (!Bank.contains(new int[]{numbers[10]})) {
-         bankItems.add(new IntTriple(numbers[10], numbers[2], numbers[193]));
+         buyList.add(new IntTriple(numbers[10], numbers[2], numbers[193]));
       }
 
       if (!Bank.contains((item) -> {
          return item.getName().toLowerCase().contains(texts[numbers[199]]);
       })) {
-         bankItems.add(new IntTriple(numbers[194], numbers[11], numbers[195]));
+         buyList.add(new IntTriple(numbers[194], numbers[11], numbers[195]));
       }
 
       if (!Bank.contains(new int[]{numbers[196]})) {
-         bankItems.add(new IntTriple(numbers[196], numbers[49], numbers[193]));
+         buyList.add(new IntTriple(numbers[196], numbers[49], numbers[193]));
       }
 
    }
 
    public static void execute() {
-      if (running) {
+      if (buying) {
          AccBuilderRat.activity = texts[numbers[0]];
-         GeTrader.runOffers(bankItems);
-         if (bankItems.size() < numbers[1]) {
+         GeTrader.runOffers(buyList);
+         if (buyList.size() < numbers[1]) {
             System.out.println(texts[numbers[1]]);
-            running = false;
+            buying = false;
          }
       }
 
-      if (!running) {
-         if (!hasInventoryItems() && Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) < numbers[2]) {
+      if (!buying) {
+         if (!hasBucketKnifeAndTinderbox() && Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) < numbers[2]) {
             BankLocation nearest = BankLocation.getNearest();
             if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                AccBuilderRat.activity = texts[numbers[3]];
@@ -170,9 +169,9 @@ public class MisthalinMysteryTask implements Task {
                   }
 
                   if (!GameState2.bankContainsAny(new int[]{numbers[7], numbers[8], numbers[9], numbers[10]})) {
-                     collectBankItems();
+                     listItemsToBuy();
                      System.out.println(texts[numbers[6]]);
-                     running = true;
+                     buying = true;
                      return;
                   }
 
@@ -181,19 +180,19 @@ public class MisthalinMysteryTask implements Task {
             }
          }
 
-         if (hasInventoryItems() && Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) < numbers[2]) {
-            if (Players.getLocal().getWorldLocation().distanceTo(mainPoint) > numbers[11]) {
-               if (attempts < numbers[1]) {
+         if (hasBucketKnifeAndTinderbox() && Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) < numbers[2]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > numbers[11]) {
+               if (interfaceResets < numbers[1]) {
                   GameState2.resetInterfaces();
-                  attempts += numbers[1];
+                  interfaceResets += numbers[1];
                }
 
                AccBuilderRat.activity = texts[numbers[11]];
-               Movement.walkTo(mainPoint);
+               Movement.walkTo(startPoint);
                Time.sleepTicks(numbers[1]);
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(mainPoint) <= numbers[11]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= numbers[11]) {
                AccBuilderRat.activity = texts[numbers[13]];
                DialogHandler.talkToNpc(texts[numbers[14]], dialogOptions);
             }
@@ -206,7 +205,7 @@ public class MisthalinMysteryTask implements Task {
                Time.sleepTicks(numbers[1]);
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) <= numbers[11] && Players.getLocal().getWorldLocation().distanceTo(mainPoint) <= numbers[19]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) <= numbers[11] && Players.getLocal().getWorldLocation().distanceTo(startPoint) <= numbers[19]) {
                TileObject nearest = TileObjects.getNearest(new int[]{numbers[20]});
                if (nearest != null) {
                   AccBuilderRat.activity = texts[numbers[21]];
@@ -284,7 +283,7 @@ public class MisthalinMysteryTask implements Task {
          }
 
          if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == numbers[42]) {
-            stage = numbers[0];
+            completionReports = numbers[0];
             DialogHandler.chooseDialogOption(dialogOptions);
             if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) > numbers[4]) {
                AccBuilderRat.activity = texts[numbers[43]];
@@ -311,10 +310,8 @@ public class MisthalinMysteryTask implements Task {
 
          if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == numbers[49]) {
             TileObject nearest = TileObjects.getNearest(new int[]{numbers[50]});
-            WorldPoint point = new WorldPoint(numbers[51], numbers[52], numbers[0]);
-            if (!Players.getLocal().getWorldLocation().equals(point)) {
-               WorldPoint point2 = new WorldPoint(numbers[53], numbers[54], numbers[0]);
-               List<TileObject> objectsAt = TileObjects.getAt(point2, new String[]{texts[numbers[55]]});
+            if (!Players.getLocal().getWorldLocation().equals(new WorldPoint(numbers[51], numbers[52], numbers[0]))) {
+               List<TileObject> objectsAt = TileObjects.getAt(new WorldPoint(numbers[53], numbers[54], numbers[0]), new String[]{texts[numbers[55]]});
                AccBuilderRat.activity = texts[numbers[56]];
                if (!objectsAt.isEmpty() && objectsAt.get(numbers[0]).hasAction(new String[]{texts[numbers[57]]})) {
                   objectsAt.get(numbers[0]).interact(texts[numbers[58]]);
@@ -327,8 +324,7 @@ public class MisthalinMysteryTask implements Task {
                }
 
                if (!nearest.hasAction(new String[]{texts[numbers[61]]})) {
-                  Item first = Inventory.getFirst(new String[]{texts[numbers[62]]});
-                  first.useOn(TileObjects.getNearest(new int[]{numbers[50]}));
+                  Inventory.getFirst(new String[]{texts[numbers[62]]}).useOn(TileObjects.getNearest(new int[]{numbers[50]}));
                }
 
                Time.sleepTicks(numbers[1]);
@@ -343,8 +339,7 @@ public class MisthalinMysteryTask implements Task {
             }
 
             if (!nearest.hasAction(new String[]{texts[numbers[66]]})) {
-               Item item = Inventory.getFirst(new String[]{texts[numbers[67]]});
-               item.useOn(TileObjects.getNearest(new int[]{numbers[50]}));
+               Inventory.getFirst(new String[]{texts[numbers[67]]}).useOn(TileObjects.getNearest(new int[]{numbers[50]}));
             }
 
             if (Inventory.contains(new int[]{numbers[68]})) {
@@ -570,8 +565,7 @@ public class MisthalinMysteryTask implements Task {
                TileObject nearest = TileObjects.getNearest(new String[]{texts[numbers[124]]});
                if (!nearest.hasAction(new String[]{texts[numbers[137]]})) {
                   AccBuilderRat.activity = texts[numbers[138]];
-                  Item first = Inventory.getFirst(new int[]{numbers[8]});
-                  first.useOn(TileObjects.getNearest(new String[]{texts[numbers[139]]}));
+                  Inventory.getFirst(new int[]{numbers[8]}).useOn(TileObjects.getNearest(new String[]{texts[numbers[139]]}));
                   Time.sleepTicks(numbers[4]);
                }
             }
@@ -607,8 +601,7 @@ public class MisthalinMysteryTask implements Task {
                }
 
                if (!nearest.hasAction(new String[]{texts[numbers[147]]})) {
-                  Item first = Inventory.getFirst(new int[]{numbers[8]});
-                  first.useOn(TileObjects.getNearest(new String[]{texts[numbers[148]]}));
+                  Inventory.getFirst(new int[]{numbers[8]}).useOn(TileObjects.getNearest(new String[]{texts[numbers[148]]}));
                   Time.sleepTicks(numbers[4]);
                }
             }
@@ -841,10 +834,10 @@ public class MisthalinMysteryTask implements Task {
             }
 
             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(numbers[187], numbers[188], numbers[0])) <= numbers[6]) {
-               if (stage < numbers[1]) {
+               if (completionReports < numbers[1]) {
                   Progress.completedCount += numbers[1];
                   Progress.report(AccBuilderRat.discordId);
-                  stage += numbers[1];
+                  completionReports += numbers[1];
                   Progress.completedCount = numbers[0];
                   finished = false;
                }

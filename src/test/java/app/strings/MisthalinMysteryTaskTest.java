@@ -21,9 +21,9 @@ class MisthalinMysteryTaskTest {
 
 	@BeforeEach
 	void reset() {
-		MisthalinMysteryTask.running = false;
-		MisthalinMysteryTask.bankItems.clear();
-		MisthalinMysteryTask.attempts = 0;
+		MisthalinMysteryTask.buying = false;
+		MisthalinMysteryTask.buyList.clear();
+		MisthalinMysteryTask.interfaceResets = 0;
 	}
 
 	@Test
@@ -38,22 +38,22 @@ class MisthalinMysteryTaskTest {
 		}
 	}
 
-	// Only from an empty bank: with any item banked, the ring lookup by its hidden name (collectBankItems) throws.
+	// Only from an empty bank: with any item banked, the ring lookup by its hidden name (listItemsToBuy) throws.
 	@Test
 	void listsWhatTheBankLacksAndBuysIt() {
 		ExampleHost host = Run.startWith(new MisthalinMysteryTask());
 		host.loop();
-		assertTrue(MisthalinMysteryTask.running);
-		assertEquals(7, MisthalinMysteryTask.bankItems.size());
-		IntTriple ring = MisthalinMysteryTask.bankItems.get(5);
+		assertTrue(MisthalinMysteryTask.buying);
+		assertEquals(7, MisthalinMysteryTask.buyList.size());
+		IntTriple ring = MisthalinMysteryTask.buyList.get(5);
 		assertEquals(11980, ring.getFirst());
 		assertEquals(5, ring.getSecond());
 		assertEquals(25000, ring.getThird());
 		GameWorld.add(GameWorld.bank, 995, 500000);
-		for (int i = 0; i < 60 && MisthalinMysteryTask.running; i++) {
+		for (int i = 0; i < 60 && MisthalinMysteryTask.buying; i++) {
 			host.loop();
 		}
-		assertTrue(MisthalinMysteryTask.bankItems.isEmpty());
+		assertTrue(MisthalinMysteryTask.buyList.isEmpty());
 		assertTrue(Run.recorded("offer buy 8007 x40 at 1900"));
 		assertEquals(1, GameWorld.count(GameWorld.inventory, 1925));
 	}
