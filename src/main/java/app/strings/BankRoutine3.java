@@ -424,27 +424,27 @@ public class BankRoutine3 implements Task {
 
     public static List<IntTriple> bankRequests = new ArrayList<>();
 
-    public static WorldPoint guidePoint = new WorldPoint(intConstants[64], intConstants[187], intConstants[1]);
-    public static WorldPoint chestPoint = new WorldPoint(intConstants[188], intConstants[189], intConstants[1]);
-    public static WorldPoint lootPoint = new WorldPoint(intConstants[161], intConstants[190], intConstants[1]);
+    public static WorldPoint veronicaPoint = new WorldPoint(intConstants[64], intConstants[187], intConstants[1]);
+    public static WorldPoint compostHeapPoint = new WorldPoint(intConstants[188], intConstants[189], intConstants[1]);
+    public static WorldPoint fountainPoint = new WorldPoint(intConstants[161], intConstants[190], intConstants[1]);
     public static WorldPoint gatePoint = new WorldPoint(intConstants[191], intConstants[192], intConstants[1]);
-    public static WorldPoint altarPoint = new WorldPoint(intConstants[64], intConstants[45], intConstants[3]);
+    public static WorldPoint labPoint = new WorldPoint(intConstants[64], intConstants[45], intConstants[3]);
 
-    static int taskId = intConstants[47];
+    static int questVarp = intConstants[47];
 
-    static String[] npcNames = new String[intConstants[8]];
+    static String[] dialogOptions = new String[intConstants[8]];
 
     static {
-        npcNames[intConstants[1]] = decodedStrings[intConstants[193]];
-        npcNames[intConstants[0]] = decodedStrings[intConstants[194]];
-        npcNames[intConstants[3]] = decodedStrings[intConstants[195]];
+        dialogOptions[intConstants[1]] = decodedStrings[intConstants[193]];
+        dialogOptions[intConstants[0]] = decodedStrings[intConstants[194]];
+        dialogOptions[intConstants[3]] = decodedStrings[intConstants[195]];
     }
 
-    static WorldArea southArea = new WorldArea(intConstants[188], intConstants[196], intConstants[50], intConstants[40], intConstants[1]);
+    static WorldArea basementArea = new WorldArea(intConstants[188], intConstants[196], intConstants[50], intConstants[40], intConstants[1]);
 
     static boolean paused;
 
-    static int stage;
+    static int reportsSent;
 
     public static boolean active = false;
 
@@ -464,7 +464,7 @@ public class BankRoutine3 implements Task {
     }
 
     // true when the inventory holds every one of the four items
-    private static boolean hasBankableItem() {
+    private static boolean hasRequiredItems() {
         int[] itemIds = new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]};
         for (int itemId : itemIds) {
             if (!Inventory.contains(itemId)) {
@@ -483,7 +483,7 @@ public class BankRoutine3 implements Task {
             }
         }
         if (!active) {
-            if (!hasBankableItem() && GameState2.getVarpValue2(taskId) < intConstants[0]) {
+            if (!hasRequiredItems() && GameState2.getVarpValue2(questVarp) < intConstants[0]) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = decodedStrings[intConstants[0]];
@@ -536,44 +536,44 @@ public class BankRoutine3 implements Task {
                     Time.sleepTicks(intConstants[3]);
                 }
             }
-            if ((hasBankableItem() ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1])
-                    && GameState2.getVarpValue2(taskId) == intConstants[1]) {
-                if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) > intConstants[16]) {
+            if ((hasRequiredItems() ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1])
+                    && GameState2.getVarpValue2(questVarp) == intConstants[1]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(veronicaPoint) > intConstants[16]) {
                     AccBuilderRat.activity = decodedStrings[intConstants[17]];
-                    Movement.walkTo(guidePoint);
+                    Movement.walkTo(veronicaPoint);
                     Time.sleepTicks(intConstants[0]);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) <= intConstants[16]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(veronicaPoint) <= intConstants[16]) {
                     AccBuilderRat.activity = decodedStrings[intConstants[18]];
                     if (Dialog.isOpen() ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                         Dialog.close();
                     }
-                    DialogHandler.talkToNpc(decodedStrings[intConstants[16]], npcNames);
+                    DialogHandler.talkToNpc(decodedStrings[intConstants[16]], dialogOptions);
                 }
             }
-            if (GameState2.getVarpValue2(taskId) == intConstants[0]) {
-                stage = intConstants[1];
+            if (GameState2.getVarpValue2(questVarp) == intConstants[0]) {
+                reportsSent = intConstants[1];
                 if (!Inventory.contains(intConstants[11])) {
                     if (!Inventory.contains(intConstants[19])) {
                         if (!Inventory.contains(decodedStrings[intConstants[20]])) {
-                            WorldPoint bucketOfMilkPoint = new WorldPoint(intConstants[21], intConstants[22], intConstants[0]);
+                            WorldPoint fishFoodPoint = new WorldPoint(intConstants[21], intConstants[22], intConstants[0]);
                             if (!Inventory.contains(intConstants[11])) {
-                                if (Players.getLocal().getWorldLocation().distanceTo(bucketOfMilkPoint) > intConstants[14]) {
+                                if (Players.getLocal().getWorldLocation().distanceTo(fishFoodPoint) > intConstants[14]) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[10]];
-                                    Movement.walkTo(bucketOfMilkPoint);
+                                    Movement.walkTo(fishFoodPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().distanceTo(bucketOfMilkPoint) <= intConstants[14]) {
-                                    TileItem bucketOfMilk = TileItems.getNearest(intConstants[11]);
-                                    if (bucketOfMilk != null) {
-                                        if (!Reachable.isInteractable(bucketOfMilk)) {
+                                if (Players.getLocal().getWorldLocation().distanceTo(fishFoodPoint) <= intConstants[14]) {
+                                    TileItem fishFood = TileItems.getNearest(intConstants[11]);
+                                    if (fishFood != null) {
+                                        if (!Reachable.isInteractable(fishFood)) {
                                             AccBuilderRat.activity = decodedStrings[intConstants[23]];
-                                            Movement.walkTo(bucketOfMilk.getWorldLocation());
+                                            Movement.walkTo(fishFood.getWorldLocation());
                                             Time.sleepTicks(intConstants[0]);
                                         }
-                                        if (Reachable.isInteractable(bucketOfMilk) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                        if (Reachable.isInteractable(fishFood) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                             AccBuilderRat.activity = decodedStrings[intConstants[24]];
-                                            bucketOfMilk.interact(decodedStrings[intConstants[25]]);
+                                            fishFood.interact(decodedStrings[intConstants[25]]);
                                             Time.sleepTicks(intConstants[8]);
                                         }
                                     }
@@ -590,24 +590,24 @@ public class BankRoutine3 implements Task {
                     }
                     if (Inventory.contains(intConstants[19]) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                         if (!Inventory.contains(decodedStrings[intConstants[27]])) {
-                            if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > intConstants[4]) {
+                            if (Players.getLocal().getWorldLocation().distanceTo(compostHeapPoint) > intConstants[4]) {
                                 AccBuilderRat.activity = decodedStrings[intConstants[28]];
-                                Movement.walkTo(chestPoint);
+                                Movement.walkTo(compostHeapPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= intConstants[4]) {
+                            if (Players.getLocal().getWorldLocation().distanceTo(compostHeapPoint) <= intConstants[4]) {
                                 AccBuilderRat.activity = decodedStrings[intConstants[29]];
                                 TileObjects.getNearest(decodedStrings[intConstants[30]]).interact(decodedStrings[intConstants[31]]);
                                 Time.sleepTicks(intConstants[20]);
                             }
                         }
                         if (Inventory.contains(decodedStrings[intConstants[32]]) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
-                            if (Players.getLocal().getWorldLocation().distanceTo(lootPoint) > intConstants[8]) {
+                            if (Players.getLocal().getWorldLocation().distanceTo(fountainPoint) > intConstants[8]) {
                                 AccBuilderRat.activity = decodedStrings[intConstants[33]];
-                                Movement.walkTo(lootPoint);
+                                Movement.walkTo(fountainPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            if (Players.getLocal().getWorldLocation().distanceTo(lootPoint) <= intConstants[8]) {
+                            if (Players.getLocal().getWorldLocation().distanceTo(fountainPoint) <= intConstants[8]) {
                                 Inventory.getFirst(intConstants[19])
                                         .useOn(TileObjects.getNearest(decodedStrings[intConstants[34]]));
                                 Time.sleepTicks(intConstants[0]);
@@ -623,17 +623,17 @@ public class BankRoutine3 implements Task {
                         TileObjects.getNearest(decodedStrings[intConstants[38]]).interact(decodedStrings[intConstants[39]]);
                         Time.sleepTicks(intConstants[4]);
                     }
-                    DialogHandler.chooseDialogOption(npcNames);
+                    DialogHandler.chooseDialogOption(dialogOptions);
                 }
                 if (Inventory.contains(decodedStrings[intConstants[40]])
                         && Inventory.contains(decodedStrings[intConstants[41]])
                         && !Inventory.contains(decodedStrings[intConstants[42]])) {
                     WorldPoint outsideDoorPoint = new WorldPoint(intConstants[43], intConstants[44], intConstants[1]);
                     WorldPoint insideDoorPoint = new WorldPoint(intConstants[21], intConstants[44], intConstants[1]);
-                    WorldArea churnArea = new WorldArea(intConstants[21], intConstants[45], intConstants[14], intConstants[8], intConstants[1]);
+                    WorldArea tubeRoomArea = new WorldArea(intConstants[21], intConstants[45], intConstants[14], intConstants[8], intConstants[1]);
                     if (!Players.getLocal().getWorldLocation().equals(outsideDoorPoint)
                             && !Players.getLocal().getWorldLocation().equals(insideDoorPoint)
-                            && !churnArea.contains(Players.getLocal().getWorldLocation())) {
+                            && !tubeRoomArea.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRat.activity = decodedStrings[intConstants[46]];
                         Movement.walkTo(outsideDoorPoint);
                         Time.sleepTicks(intConstants[0]);
@@ -642,7 +642,7 @@ public class BankRoutine3 implements Task {
                         TileObjects.getNearest(decodedStrings[intConstants[47]]).interact(decodedStrings[intConstants[48]]);
                         Time.sleepTicks(intConstants[3]);
                     }
-                    if (churnArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                    if (tubeRoomArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                         AccBuilderRat.activity = decodedStrings[intConstants[49]];
                         TileItem groundItem = TileItems.getNearest(decodedStrings[intConstants[50]]);
                         if (groundItem != null) {
@@ -653,40 +653,38 @@ public class BankRoutine3 implements Task {
                 }
                 if (Inventory.contains(decodedStrings[intConstants[52]])
                         && !Inventory.contains(decodedStrings[intConstants[53]])) {
-                    WorldArea spawnArea = new WorldArea(intConstants[21], intConstants[45], intConstants[14], intConstants[8], intConstants[1]);
-                    WorldArea areaInWorld = new WorldArea(intConstants[54], intConstants[55], intConstants[18], intConstants[23], intConstants[1]);
-                    if (spawnArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                    WorldArea tubeRoomArea = new WorldArea(intConstants[21], intConstants[45], intConstants[14], intConstants[8], intConstants[1]);
+                    WorldArea ladderRoomArea = new WorldArea(intConstants[54], intConstants[55], intConstants[18], intConstants[23], intConstants[1]);
+                    if (tubeRoomArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                         TileObjects.getNearest(decodedStrings[intConstants[56]]).interact(decodedStrings[intConstants[57]]);
                         Time.sleepTicks(intConstants[3]);
                     }
-                    if (!areaInWorld.contains(Players.getLocal().getWorldLocation())
-                            && !southArea.contains(Players.getLocal().getWorldLocation())) {
+                    if (!ladderRoomArea.contains(Players.getLocal().getWorldLocation())
+                            && !basementArea.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRat.activity = decodedStrings[intConstants[58]];
                         Movement.walkTo(gatePoint);
                         Time.sleepTicks(intConstants[0]);
                     }
-                    if (areaInWorld.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                    if (ladderRoomArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                         TileObjects.getNearest(decodedStrings[intConstants[59]]).interact(decodedStrings[intConstants[60]]);
                         Time.sleepTicks(intConstants[4]);
                     }
-                    if (southArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
-                        WorldPoint rightBackDoor = new WorldPoint(intConstants[21], intConstants[61], intConstants[1]);
-                        WorldPoint leftBackDoor = new WorldPoint(intConstants[62], intConstants[63], intConstants[1]);
-                        WorldPoint ladderPoint = new WorldPoint(intConstants[64], intConstants[65], intConstants[1]);
-                        WorldPoint bobRene = new WorldPoint(intConstants[43], intConstants[66], intConstants[1]);
-                        WorldPoint bobBarrelPoint = new WorldPoint(intConstants[67], intConstants[66], intConstants[1]);
-                        WorldPoint rateLadderPoint = new WorldPoint(intConstants[67], intConstants[66], intConstants[1]);
-                        WorldArea coopArea = new WorldArea(intConstants[68], intConstants[69], intConstants[20], intConstants[23], intConstants[1]);
-                        WorldArea foodAreaNorth = new WorldArea(intConstants[70], intConstants[71], intConstants[14], intConstants[17], intConstants[1]);
-                        WorldArea coopArea2 = new WorldArea(intConstants[72], intConstants[73], intConstants[32], intConstants[25], intConstants[1]);
+                    if (basementArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                        WorldPoint leverAPoint = new WorldPoint(intConstants[21], intConstants[61], intConstants[1]);
+                        WorldPoint leverBPoint = new WorldPoint(intConstants[62], intConstants[63], intConstants[1]);
+                        WorldPoint leverEPoint = new WorldPoint(intConstants[67], intConstants[66], intConstants[1]);
+                        WorldPoint leverFPoint = new WorldPoint(intConstants[67], intConstants[66], intConstants[1]);
+                        WorldArea leversCDArea = new WorldArea(intConstants[68], intConstants[69], intConstants[20], intConstants[23], intConstants[1]);
+                        WorldArea leversEFArea = new WorldArea(intConstants[70], intConstants[71], intConstants[14], intConstants[17], intConstants[1]);
+                        WorldArea leversABArea = new WorldArea(intConstants[72], intConstants[73], intConstants[32], intConstants[25], intConstants[1]);
                         if (Vars.getBit(intConstants[74]) != intConstants[0]
                                 && Vars.getBit(intConstants[75]) == intConstants[1]) {
-                            if (!Players.getLocal().getWorldLocation().equals(rightBackDoor)) {
+                            if (!Players.getLocal().getWorldLocation().equals(leverAPoint)) {
                                 AccBuilderRat.activity = decodedStrings[intConstants[76]];
-                                Movement.walkTo(rightBackDoor);
+                                Movement.walkTo(leverAPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            if (Players.getLocal().getWorldLocation().equals(rightBackDoor) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                            if (Players.getLocal().getWorldLocation().equals(leverAPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                 AccBuilderRat.activity = decodedStrings[intConstants[77]];
                                 TileObjects.getNearest(decodedStrings[intConstants[78]]).interact(decodedStrings[intConstants[79]]);
                                 Time.sleepTicks(intConstants[8]);
@@ -695,12 +693,12 @@ public class BankRoutine3 implements Task {
                         if (Vars.getBit(intConstants[74]) == intConstants[0]
                                 && Vars.getBit(intConstants[80]) == intConstants[1]
                                 && Vars.getBit(intConstants[75]) == intConstants[1]) {
-                            if (!Players.getLocal().getWorldLocation().equals(leftBackDoor)) {
+                            if (!Players.getLocal().getWorldLocation().equals(leverBPoint)) {
                                 AccBuilderRat.activity = decodedStrings[intConstants[81]];
-                                Movement.walkTo(leftBackDoor);
+                                Movement.walkTo(leverBPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            if (Players.getLocal().getWorldLocation().equals(leftBackDoor) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                            if (Players.getLocal().getWorldLocation().equals(leverBPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                 AccBuilderRat.activity = decodedStrings[intConstants[82]];
                                 TileObjects.getNearest(decodedStrings[intConstants[15]]).interact(decodedStrings[intConstants[83]]);
                                 Time.sleepTicks(intConstants[8]);
@@ -709,19 +707,19 @@ public class BankRoutine3 implements Task {
                         if (Vars.getBit(intConstants[74]) == intConstants[0]
                                 && Vars.getBit(intConstants[80]) == intConstants[0]
                                 && Vars.getBit(intConstants[75]) == intConstants[1]) {
-                            if (!coopArea.contains(Players.getLocal().getWorldLocation())) {
-                                WorldPoint spawnPoint = new WorldPoint(intConstants[21], intConstants[84], intConstants[1]);
-                                if (!Players.getLocal().getWorldLocation().equals(spawnPoint)) {
+                            if (!leversCDArea.contains(Players.getLocal().getWorldLocation())) {
+                                WorldPoint doorPoint = new WorldPoint(intConstants[21], intConstants[84], intConstants[1]);
+                                if (!Players.getLocal().getWorldLocation().equals(doorPoint)) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[85]];
-                                    Movement.walkTo(spawnPoint);
+                                    Movement.walkTo(doorPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(spawnPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                if (Players.getLocal().getWorldLocation().equals(doorPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                     TileObjects.getNearest(decodedStrings[intConstants[86]]).interact(decodedStrings[intConstants[87]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                             }
-                            if (coopArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                            if (leversCDArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                 AccBuilderRat.activity = decodedStrings[intConstants[88]];
                                 TileObjects.getNearest(decodedStrings[intConstants[89]]).interact(decodedStrings[intConstants[90]]);
                                 Time.sleepTicks(intConstants[8]);
@@ -730,25 +728,25 @@ public class BankRoutine3 implements Task {
                         if (Vars.getBit(intConstants[74]) == intConstants[0]
                                 && Vars.getBit(intConstants[80]) == intConstants[0]
                                 && Vars.getBit(intConstants[75]) == intConstants[0]) {
-                            if (coopArea.contains(Players.getLocal().getWorldLocation())) {
-                                WorldPoint spawnPoint = new WorldPoint(intConstants[21], intConstants[91], intConstants[1]);
-                                if (!Players.getLocal().getWorldLocation().equals(spawnPoint)) {
+                            if (leversCDArea.contains(Players.getLocal().getWorldLocation())) {
+                                WorldPoint doorPoint = new WorldPoint(intConstants[21], intConstants[91], intConstants[1]);
+                                if (!Players.getLocal().getWorldLocation().equals(doorPoint)) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[92]];
-                                    Movement.walkTo(spawnPoint);
+                                    Movement.walkTo(doorPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(spawnPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                if (Players.getLocal().getWorldLocation().equals(doorPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                     TileObjects.getNearest(decodedStrings[intConstants[93]]).interact(decodedStrings[intConstants[94]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                             }
-                            if (!coopArea.contains(Players.getLocal().getWorldLocation())) {
-                                if (!Players.getLocal().getWorldLocation().equals(leftBackDoor)) {
+                            if (!leversCDArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (!Players.getLocal().getWorldLocation().equals(leverBPoint)) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[95]];
-                                    Movement.walkTo(leftBackDoor);
+                                    Movement.walkTo(leverBPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(leftBackDoor) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                if (Players.getLocal().getWorldLocation().equals(leverBPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[96]];
                                     TileObjects.getNearest(decodedStrings[intConstants[97]]).interact(decodedStrings[intConstants[98]]);
                                     Time.sleepTicks(intConstants[8]);
@@ -758,12 +756,12 @@ public class BankRoutine3 implements Task {
                         if (Vars.getBit(intConstants[74]) == intConstants[0]
                                 && Vars.getBit(intConstants[80]) == intConstants[1]
                                 && Vars.getBit(intConstants[75]) == intConstants[0]) {
-                            if (!Players.getLocal().getWorldLocation().equals(rightBackDoor)) {
+                            if (!Players.getLocal().getWorldLocation().equals(leverAPoint)) {
                                 AccBuilderRat.activity = decodedStrings[intConstants[99]];
-                                Movement.walkTo(rightBackDoor);
+                                Movement.walkTo(leverAPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            if (Players.getLocal().getWorldLocation().equals(rightBackDoor) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                            if (Players.getLocal().getWorldLocation().equals(leverAPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                 AccBuilderRat.activity = decodedStrings[intConstants[100]];
                                 TileObjects.getNearest(decodedStrings[intConstants[101]]).interact(decodedStrings[intConstants[102]]);
                                 Time.sleepTicks(intConstants[8]);
@@ -774,15 +772,15 @@ public class BankRoutine3 implements Task {
                                 && Vars.getBit(intConstants[75]) == intConstants[0]
                                 && Vars.getBit(intConstants[103]) == intConstants[1]
                                 && !questBitsSet()) {
-                            if (!foodAreaNorth.contains(Players.getLocal().getWorldLocation())) {
-                                if (coopArea2.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
-                                    WorldPoint leftBackDoor2 = new WorldPoint(intConstants[104], intConstants[84], intConstants[1]);
-                                    if (!Players.getLocal().getWorldLocation().equals(leftBackDoor2)) {
+                            if (!leversEFArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (leversABArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                    WorldPoint doorPoint = new WorldPoint(intConstants[104], intConstants[84], intConstants[1]);
+                                    if (!Players.getLocal().getWorldLocation().equals(doorPoint)) {
                                         AccBuilderRat.activity = decodedStrings[intConstants[105]];
-                                        Movement.walkTo(leftBackDoor2);
+                                        Movement.walkTo(doorPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(leftBackDoor2) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                    if (Players.getLocal().getWorldLocation().equals(doorPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                         TileObjects.getNearest(decodedStrings[intConstants[106]]).interact(decodedStrings[intConstants[107]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
@@ -790,39 +788,39 @@ public class BankRoutine3 implements Task {
                                 if (new WorldArea(intConstants[72], intConstants[69], intConstants[14], intConstants[14], intConstants[1])
                                         .contains(Players.getLocal().getWorldLocation())
                                         && !questBitsSet()) {
-                                    WorldPoint centerOfChurn = new WorldPoint(intConstants[108], intConstants[109], intConstants[1]);
-                                    if (!Players.getLocal().getWorldLocation().equals(centerOfChurn)) {
+                                    WorldPoint doorPoint = new WorldPoint(intConstants[108], intConstants[109], intConstants[1]);
+                                    if (!Players.getLocal().getWorldLocation().equals(doorPoint)) {
                                         AccBuilderRat.activity = decodedStrings[intConstants[110]];
-                                        Movement.walkTo(centerOfChurn);
+                                        Movement.walkTo(doorPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(centerOfChurn) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                    if (Players.getLocal().getWorldLocation().equals(doorPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                         TileObjects.getNearest(decodedStrings[intConstants[111]]).interact(decodedStrings[intConstants[112]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
                                 if (new WorldArea(intConstants[70], intConstants[69], intConstants[14], intConstants[14], intConstants[1])
                                         .contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint churnSpawnPoint = new WorldPoint(intConstants[67], intConstants[113], intConstants[1]);
-                                    if (!Players.getLocal().getWorldLocation().equals(churnSpawnPoint)) {
+                                    WorldPoint doorPoint = new WorldPoint(intConstants[67], intConstants[113], intConstants[1]);
+                                    if (!Players.getLocal().getWorldLocation().equals(doorPoint)) {
                                         AccBuilderRat.activity = decodedStrings[intConstants[114]];
-                                        Movement.walkTo(churnSpawnPoint);
+                                        Movement.walkTo(doorPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(churnSpawnPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                    if (Players.getLocal().getWorldLocation().equals(doorPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                         TileObjects.getNearest(decodedStrings[intConstants[115]]).interact(decodedStrings[intConstants[116]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
                             }
-                            if (foodAreaNorth.contains(Players.getLocal().getWorldLocation())
+                            if (leversEFArea.contains(Players.getLocal().getWorldLocation())
                                     && !questBitsSet()) {
-                                if (!Players.getLocal().getWorldLocation().equals(bobBarrelPoint)) {
+                                if (!Players.getLocal().getWorldLocation().equals(leverEPoint)) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[117]];
-                                    Movement.walkTo(bobBarrelPoint);
+                                    Movement.walkTo(leverEPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(bobBarrelPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                if (Players.getLocal().getWorldLocation().equals(leverEPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[118]];
                                     TileObjects.getNearest(decodedStrings[intConstants[119]]).interact(decodedStrings[intConstants[120]]);
                                     Time.sleepTicks(intConstants[8]);
@@ -834,12 +832,12 @@ public class BankRoutine3 implements Task {
                                 && Vars.getBit(intConstants[75]) == intConstants[0]
                                 && Vars.getBit(intConstants[103]) == intConstants[0]
                                 && Vars.getBit(intConstants[121]) == intConstants[1]) {
-                            if (!Players.getLocal().getWorldLocation().equals(rateLadderPoint)) {
+                            if (!Players.getLocal().getWorldLocation().equals(leverFPoint)) {
                                 AccBuilderRat.activity = decodedStrings[intConstants[122]];
-                                Movement.walkTo(rateLadderPoint);
+                                Movement.walkTo(leverFPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            if (Players.getLocal().getWorldLocation().equals(rateLadderPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                            if (Players.getLocal().getWorldLocation().equals(leverFPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                 AccBuilderRat.activity = decodedStrings[intConstants[123]];
                                 TileObjects.getNearest(decodedStrings[intConstants[124]]).interact(decodedStrings[intConstants[125]]);
                                 Time.sleepTicks(intConstants[8]);
@@ -851,33 +849,33 @@ public class BankRoutine3 implements Task {
                                 && Vars.getBit(intConstants[103]) == intConstants[0]
                                 && Vars.getBit(intConstants[121]) == intConstants[0]
                                 && Vars.getBit(intConstants[126]) == intConstants[1]) {
-                            WorldArea foodCoopArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
-                            if (foodAreaNorth.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
-                                WorldPoint skullBarrelPoint = new WorldPoint(intConstants[127], intConstants[66], intConstants[1]);
-                                if (!Players.getLocal().getWorldLocation().equals(skullBarrelPoint)) {
+                            WorldArea middleRoomArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
+                            if (leversEFArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                WorldPoint doorPoint = new WorldPoint(intConstants[127], intConstants[66], intConstants[1]);
+                                if (!Players.getLocal().getWorldLocation().equals(doorPoint)) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[128]];
-                                    Movement.walkTo(skullBarrelPoint);
+                                    Movement.walkTo(doorPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(skullBarrelPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                if (Players.getLocal().getWorldLocation().equals(doorPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                     TileObjects.getNearest(decodedStrings[intConstants[129]]).interact(decodedStrings[intConstants[130]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                             }
-                            if (foodCoopArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
-                                WorldPoint wormBarrelPoint = new WorldPoint(intConstants[131], intConstants[66], intConstants[1]);
-                                if (!Players.getLocal().getWorldLocation().equals(wormBarrelPoint)) {
+                            if (middleRoomArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                WorldPoint doorPoint = new WorldPoint(intConstants[131], intConstants[66], intConstants[1]);
+                                if (!Players.getLocal().getWorldLocation().equals(doorPoint)) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[132]];
-                                    Movement.walkTo(wormBarrelPoint);
+                                    Movement.walkTo(doorPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(wormBarrelPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                if (Players.getLocal().getWorldLocation().equals(doorPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                     TileObjects.getNearest(decodedStrings[intConstants[133]]).interact(decodedStrings[intConstants[134]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                             }
 
-                            if (coopArea.contains(Players.getLocal().getWorldLocation())) {
+                            if (leversCDArea.contains(Players.getLocal().getWorldLocation())) {
                                 AccBuilderRat.activity = decodedStrings[intConstants[135]];
                                 TileObjects.getNearest(decodedStrings[intConstants[136]]).interact(decodedStrings[intConstants[137]]);
                                 Time.sleepTicks(intConstants[16]);
@@ -889,39 +887,39 @@ public class BankRoutine3 implements Task {
                                 && Vars.getBit(intConstants[103]) == intConstants[0]
                                 && Vars.getBit(intConstants[121]) == intConstants[0]
                                 && Vars.getBit(intConstants[126]) == intConstants[0]) {
-                            WorldArea foodCoopArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
-                            if (coopArea.contains(Players.getLocal().getWorldLocation())) {
-                                WorldPoint feathersBarrelPoint = new WorldPoint(intConstants[138], intConstants[66], intConstants[1]);
-                                if (!Players.getLocal().getWorldLocation().equals(feathersBarrelPoint)) {
+                            WorldArea middleRoomArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
+                            if (leversCDArea.contains(Players.getLocal().getWorldLocation())) {
+                                WorldPoint doorPoint = new WorldPoint(intConstants[138], intConstants[66], intConstants[1]);
+                                if (!Players.getLocal().getWorldLocation().equals(doorPoint)) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[139]];
-                                    Movement.walkTo(feathersBarrelPoint);
+                                    Movement.walkTo(doorPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(feathersBarrelPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                if (Players.getLocal().getWorldLocation().equals(doorPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                     TileObjects.getNearest(decodedStrings[intConstants[140]]).interact(decodedStrings[intConstants[141]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                             }
-                            if (foodCoopArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
-                                WorldPoint cowHidePoint = new WorldPoint(intConstants[108], intConstants[66], intConstants[1]);
-                                if (!Players.getLocal().getWorldLocation().equals(cowHidePoint)) {
+                            if (middleRoomArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                WorldPoint doorPoint = new WorldPoint(intConstants[108], intConstants[66], intConstants[1]);
+                                if (!Players.getLocal().getWorldLocation().equals(doorPoint)) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[142]];
-                                    Movement.walkTo(cowHidePoint);
+                                    Movement.walkTo(doorPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(cowHidePoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                if (Players.getLocal().getWorldLocation().equals(doorPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                     TileObjects.getNearest(decodedStrings[intConstants[143]]).interact(decodedStrings[intConstants[144]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                             }
 
-                            if (foodAreaNorth.contains(Players.getLocal().getWorldLocation())) {
-                                if (!Players.getLocal().getWorldLocation().equals(bobBarrelPoint)) {
+                            if (leversEFArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (!Players.getLocal().getWorldLocation().equals(leverEPoint)) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[145]];
-                                    Movement.walkTo(bobBarrelPoint);
+                                    Movement.walkTo(leverEPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(bobBarrelPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                if (Players.getLocal().getWorldLocation().equals(leverEPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[146]];
                                     TileObjects.getNearest(decodedStrings[intConstants[147]]).interact(decodedStrings[intConstants[148]]);
                                     Time.sleepTicks(intConstants[8]);
@@ -934,27 +932,27 @@ public class BankRoutine3 implements Task {
                                 && Vars.getBit(intConstants[103]) == intConstants[1]
                                 && Vars.getBit(intConstants[121]) == intConstants[0]
                                 && Vars.getBit(intConstants[126]) == intConstants[0]) {
-                            WorldArea foodCoopArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
-                            if (foodAreaNorth.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
-                                WorldPoint skullBarrelPoint = new WorldPoint(intConstants[127], intConstants[66], intConstants[1]);
-                                if (!Players.getLocal().getWorldLocation().equals(skullBarrelPoint)) {
+                            WorldArea middleRoomArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
+                            if (leversEFArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                WorldPoint doorPoint = new WorldPoint(intConstants[127], intConstants[66], intConstants[1]);
+                                if (!Players.getLocal().getWorldLocation().equals(doorPoint)) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[149]];
-                                    Movement.walkTo(skullBarrelPoint);
+                                    Movement.walkTo(doorPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(skullBarrelPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                if (Players.getLocal().getWorldLocation().equals(doorPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                     TileObjects.getNearest(decodedStrings[intConstants[150]]).interact(decodedStrings[intConstants[151]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                             }
-                            if (foodCoopArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
-                                WorldPoint cowMilkPoint = new WorldPoint(intConstants[104], intConstants[152], intConstants[1]);
-                                if (!Players.getLocal().getWorldLocation().equals(cowMilkPoint)) {
+                            if (middleRoomArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                WorldPoint doorPoint = new WorldPoint(intConstants[104], intConstants[152], intConstants[1]);
+                                if (!Players.getLocal().getWorldLocation().equals(doorPoint)) {
                                     AccBuilderRat.activity = decodedStrings[intConstants[153]];
-                                    Movement.walkTo(cowMilkPoint);
+                                    Movement.walkTo(doorPoint);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(cowMilkPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                                if (Players.getLocal().getWorldLocation().equals(doorPoint) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                     Time.sleepTicks(intConstants[0]);
                                     TileObjects.getNearest(decodedStrings[intConstants[154]]).interact(decodedStrings[intConstants[155]]);
                                     Time.sleepTicks(intConstants[8]);
@@ -968,12 +966,12 @@ public class BankRoutine3 implements Task {
                                 TileObjects.getNearest(intConstants[157]).interact(decodedStrings[intConstants[158]]);
                                 Time.sleepTicks(intConstants[8]);
                             }
-                            if (coopArea2.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                            if (leversABArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                                 TileObjects.getNearest(intConstants[159]).interact(decodedStrings[intConstants[160]]);
                                 Time.sleepTicks(intConstants[8]);
                             }
-                            WorldArea chichenDeckArea = new WorldArea(intConstants[161], intConstants[162], intConstants[23], intConstants[14], intConstants[1]);
-                            if (chichenDeckArea.contains(Players.getLocal().getWorldLocation())) {
+                            WorldArea oilCanArea = new WorldArea(intConstants[161], intConstants[162], intConstants[23], intConstants[14], intConstants[1]);
+                            if (oilCanArea.contains(Players.getLocal().getWorldLocation())) {
                                 if (!Inventory.contains(decodedStrings[intConstants[163]])) {
                                     TileItems.getNearest(decodedStrings[intConstants[164]]).interact(decodedStrings[intConstants[165]]);
                                     Time.sleepTicks(intConstants[14]);
@@ -984,57 +982,57 @@ public class BankRoutine3 implements Task {
                 }
                 if (Inventory.contains(decodedStrings[intConstants[166]])
                         && Inventory.contains(decodedStrings[intConstants[167]])) {
-                    WorldArea chichenDeckArea = new WorldArea(intConstants[161], intConstants[162], intConstants[23], intConstants[14], intConstants[1]);
-                    if (chichenDeckArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+                    WorldArea oilCanArea = new WorldArea(intConstants[161], intConstants[162], intConstants[23], intConstants[14], intConstants[1]);
+                    if (oilCanArea.contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                         TileObjects.getNearest(intConstants[159]).interact(decodedStrings[intConstants[168]]);
                         Time.sleepTicks(intConstants[14]);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > intConstants[10]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(labPoint) > intConstants[10]) {
                         AccBuilderRat.activity = decodedStrings[intConstants[169]];
-                        Movement.walkTo(altarPoint);
+                        Movement.walkTo(labPoint);
                         Time.sleepTicks(intConstants[0]);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= intConstants[10]) {
-                        TileObject altar = TileObjects.getNearest(object -> object.getName().contains(decodedStrings[intConstants[185]])
+                    if (Players.getLocal().getWorldLocation().distanceTo(labPoint) <= intConstants[10]) {
+                        TileObject door = TileObjects.getNearest(object -> object.getName().contains(decodedStrings[intConstants[185]])
                                 && object.hasAction(decodedStrings[intConstants[186]])
                                 && object.getWorldLocation().distanceTo(new WorldPoint(intConstants[21], intConstants[184], intConstants[3])) <= intConstants[3]);
-                        if (altar != null) {
-                            altar.interact(decodedStrings[intConstants[170]]);
+                        if (door != null) {
+                            door.interact(decodedStrings[intConstants[170]]);
                             Time.sleepTicks(intConstants[8]);
                         }
-                        if (altar == null) {
-                            DialogHandler.talkToNpcWalking(decodedStrings[intConstants[171]], npcNames, true);
+                        if (door == null) {
+                            DialogHandler.talkToNpcWalking(decodedStrings[intConstants[171]], dialogOptions, true);
                         }
                     }
                 }
             }
-            if (GameState2.getVarpValue2(taskId) == intConstants[3]) {
-                if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > intConstants[10]) {
+            if (GameState2.getVarpValue2(questVarp) == intConstants[3]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(labPoint) > intConstants[10]) {
                     AccBuilderRat.activity = decodedStrings[intConstants[172]];
-                    Movement.walkTo(altarPoint);
+                    Movement.walkTo(labPoint);
                     Time.sleepTicks(intConstants[0]);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= intConstants[10]) {
-                    TileObject altar = TileObjects.getNearest(object -> object.getName().contains(decodedStrings[intConstants[182]])
+                if (Players.getLocal().getWorldLocation().distanceTo(labPoint) <= intConstants[10]) {
+                    TileObject door = TileObjects.getNearest(object -> object.getName().contains(decodedStrings[intConstants[182]])
                             && object.hasAction(decodedStrings[intConstants[183]])
                             && object.getWorldLocation().distanceTo(new WorldPoint(intConstants[21], intConstants[184], intConstants[3])) <= intConstants[3]);
-                    if (altar != null) {
-                        altar.interact(decodedStrings[intConstants[173]]);
+                    if (door != null) {
+                        door.interact(decodedStrings[intConstants[173]]);
                         Time.sleepTicks(intConstants[8]);
                     }
-                    if (altar == null) {
-                        if (stage < intConstants[0]) {
+                    if (door == null) {
+                        if (reportsSent < intConstants[0]) {
                             Progress.completedCount += intConstants[0];
                             Progress.report(AccBuilderRat.discordId);
-                            stage += intConstants[0];
+                            reportsSent += intConstants[0];
                             Progress.completedCount = intConstants[1];
                             paused = intConstants[1] == intConstants[0];
                         }
-                        DialogHandler.talkToNpcWalking(decodedStrings[intConstants[174]], npcNames, intConstants[0] == intConstants[0]);
+                        DialogHandler.talkToNpcWalking(decodedStrings[intConstants[174]], dialogOptions, intConstants[0] == intConstants[0]);
                     }
                 }
             }
-            DialogHandler.chooseDialogOption(npcNames);
+            DialogHandler.chooseDialogOption(dialogOptions);
         }
     }
 

@@ -18,7 +18,7 @@ class BankRoutine3Test {
 	void reset() {
 		BankRoutine3.active = false;
 		BankRoutine3.bankRequests.clear();
-		BankRoutine3.stage = 0;
+		BankRoutine3.reportsSent = 0;
 	}
 
 	@Test
@@ -55,8 +55,8 @@ class BankRoutine3Test {
 		for (int i = 0; i < 10; i++) {
 			host.loop();
 		}
-		assertEquals(BankRoutine3.altarPoint, GameWorld.local.getWorldLocation());
-		assertEquals(1, BankRoutine3.stage);
+		assertEquals(BankRoutine3.labPoint, GameWorld.local.getWorldLocation());
+		assertEquals(1, BankRoutine3.reportsSent);
 	}
 
 	@Test
