@@ -32,30 +32,30 @@ public class BankRunTask implements Task {
 
     /** Locations the task walks to. */
     public static final WorldPoint homeTile;
-    public static final WorldPoint fishTile;
+    public static final WorldPoint cookingTile;
     public static final WorldPoint lootTile;
 
-    private static final String[] actionNames;
+    private static final String[] dialogOptions;
 
     /** Items missing from the bank. */
     public static List<IntTriple> pendingItems;
     /** Set while the missing items are being handled. */
     public static boolean active;
-    /** Walk attempt counter. */
-    static int walkAttempts;
+    /** Counts the interface resets made before the walk to the home tile. */
+    static int interfaceResets;
     /** Guards the progress report so it is sent only once. */
-    static int phase;
+    static int reportsSent;
     static boolean progressState;
 
     static {
         initConstants();
         initStrings();
         homeTile = new WorldPoint(intConstants[57],intConstants[58],intConstants[0]);
-        fishTile = new WorldPoint(intConstants[59],intConstants[60],intConstants[0]);
+        cookingTile = new WorldPoint(intConstants[59],intConstants[60],intConstants[0]);
         lootTile = new WorldPoint(intConstants[61],intConstants[62],intConstants[0]);
-        actionNames = new String[]{stringTable[intConstants[53]],stringTable[intConstants[63]],stringTable[intConstants[64]]};
+        dialogOptions = new String[]{stringTable[intConstants[53]],stringTable[intConstants[63]],stringTable[intConstants[64]]};
         pendingItems = new ArrayList<>();
-        walkAttempts = intConstants[0];
+        interfaceResets = intConstants[0];
     }
 
     /**
@@ -212,9 +212,9 @@ public class BankRunTask implements Task {
             if (GameState2.getVarpValue2(intConstants[7]) < intConstants[1] && hasRequiredItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[5]) {
                     AccBuilderRat.activity = stringTable[intConstants[19]];
-                    if (walkAttempts < intConstants[1]) {
+                    if (interfaceResets < intConstants[1]) {
                         GameState2.resetInterfaces();
-                        walkAttempts += intConstants[1];
+                        interfaceResets += intConstants[1];
                     }
                     Movement.walkTo(homeTile);
                     Time.sleepTicks(intConstants[1]);
@@ -226,18 +226,18 @@ public class BankRunTask implements Task {
                         trapdoor.interact(stringTable[intConstants[22]]);
                         Time.sleepTicks(intConstants[5]);
                     }
-                    DialogHandler.talkToNpcWalking(stringTable[intConstants[23]], actionNames, intConstants[1] != 0);
+                    DialogHandler.talkToNpcWalking(stringTable[intConstants[23]], dialogOptions, intConstants[1] != 0);
                 }
             }
             if (GameState2.getVarpValue2(intConstants[7]) == intConstants[1]) {
                 if (Inventory.getCount(stringTable[intConstants[24]]) < intConstants[1] && (Inventory.getCount(stringTable[intConstants[25]]) > 0 || Inventory.getCount(stringTable[intConstants[26]]) > 0)) {
-                    phase = intConstants[0];
-                    if (Players.getLocal().getWorldLocation().distanceTo(fishTile) > intConstants[3]) {
+                    reportsSent = intConstants[0];
+                    if (Players.getLocal().getWorldLocation().distanceTo(cookingTile) > intConstants[3]) {
                         AccBuilderRat.activity = stringTable[intConstants[27]];
-                        Movement.walkTo(fishTile);
+                        Movement.walkTo(cookingTile);
                         Time.sleepTicks(intConstants[1]);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(fishTile) <= intConstants[3]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(cookingTile) <= intConstants[3]) {
                         Item leather = Inventory.getFirst(stringTable[intConstants[28]]);
                         Item crystal = Inventory.getFirst(stringTable[intConstants[29]]);
                         if (leather != null) {
@@ -260,14 +260,14 @@ public class BankRunTask implements Task {
                         Time.sleepTicks(intConstants[1]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(lootTile) <= intConstants[3]) {
-                        TileItem amulet = TileItems.getNearest(stringTable[intConstants[36]]);
+                        TileItem ratsTail = TileItems.getNearest(stringTable[intConstants[36]]);
                         NPC npc = NPCs.getNearest(stringTable[intConstants[37]]);
-                        if (amulet == null && npc != null) {
+                        if (ratsTail == null && npc != null) {
                             npc.interact(stringTable[intConstants[38]]);
                             Time.sleepTicks(intConstants[9]);
                         }
-                        if (amulet != null) {
-                            amulet.interact(stringTable[intConstants[39]]);
+                        if (ratsTail != null) {
+                            ratsTail.interact(stringTable[intConstants[39]]);
                             Time.sleepTicks(intConstants[3]);
                         }
                     }
@@ -282,24 +282,24 @@ public class BankRunTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(homeTile) <= intConstants[9]) {
                         AccBuilderRat.activity = stringTable[intConstants[43]];
-                        DialogHandler.talkToNpcWalking(stringTable[intConstants[44]], actionNames, intConstants[1] != 0);
+                        DialogHandler.talkToNpcWalking(stringTable[intConstants[44]], dialogOptions, intConstants[1] != 0);
                     }
                 }
             }
             if (GameState2.getVarpValue2(intConstants[7]) == intConstants[3]) {
-                TileObject ladder = TileObjects.getNearest(stringTable[intConstants[45]]);
-                if (ladder != null && ladder.hasAction(stringTable[intConstants[46]])) {
-                    if (phase < intConstants[1]) {
+                TileObject cauldron = TileObjects.getNearest(stringTable[intConstants[45]]);
+                if (cauldron != null && cauldron.hasAction(stringTable[intConstants[46]])) {
+                    if (reportsSent < intConstants[1]) {
                         Progress.completedCount += intConstants[1];
                         Progress.report(AccBuilderRat.discordId);
-                        phase += intConstants[1];
+                        reportsSent += intConstants[1];
                         Progress.completedCount = intConstants[0];
                         progressState = intConstants[0] != 0;
                     }
-                    ladder.interact(stringTable[intConstants[47]]);
+                    cauldron.interact(stringTable[intConstants[47]]);
                     Time.sleepTicks(intConstants[5]);
                 }
-                DialogHandler.chooseDialogOption(actionNames);
+                DialogHandler.chooseDialogOption(dialogOptions);
             }
             if (GameState2.getVarpValue2(intConstants[7]) == intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) <= intConstants[41] && Inventory.contains(intConstants[13])) {
                 Inventory.getFirst(intConstants[13]).interact(stringTable[intConstants[48]]);
