@@ -37,9 +37,9 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class AccountBuilderTask2 implements Task {
-    private static final int PREREQUISITE_QUEST_VARP = 160;
-    private static final int QUEST_VARP = 226;
-    private static final int PREREQUISITE_COMPLETE = 2;
+    private static final int IMP_CATCHER_VARP = 160;
+    private static final int WITCHS_HOUSE_VARP = 226;
+    private static final int IMP_CATCHER_COMPLETE = 2;
     private static final int STAGE_STARTED = 1;
     private static final int STAGE_MOUSE = 2;
     private static final int STAGE_GARDEN = 3;
@@ -63,100 +63,98 @@ public class AccountBuilderTask2 implements Task {
     private static final int WHITE_BEAD = 1476;
 
     private static String[] strings;
-    static int depositCount;
+    static int reportCount;
 
-    public static boolean banked;
-    public static List<IntTriple> bankRequirements;
+    public static boolean buying;
+    public static List<IntTriple> buyList;
 
     public static int minTicks;
     public static int initialTicks;
     static String defaultText;
-    static String[] actionNames;
-    private static int[] npcIds;
+    static String[] dialogOptions;
+    private static int[] experimentIds;
     static boolean pendingDeposit;
 
-    public static final WorldPoint startPointA;
-    public static final WorldPoint startPointB;
-    public static final WorldPoint startPointC;
+    public static final WorldPoint southPathPoint;
+    public static final WorldPoint shedFrontPoint;
+    public static final WorldPoint fountainPathPoint;
     public static final WorldArea westEntryArea;
-    public static final WorldArea westArea;
-    public static final WorldArea northwestArea;
-    public static final WorldArea northArea;
-    public static final WorldArea eastArea;
-    public static final WorldArea southwestArea;
-    public static final WorldArea southArea;
-    public static final WorldArea southeastArea;
+    public static final WorldArea southPathArea;
+    public static final WorldArea shedFrontArea;
+    public static final WorldArea witchEntrySideArea;
+    public static final WorldArea middleArea;
+    public static final WorldArea fountainPathArea;
+    public static final WorldArea witchEntryCornerArea;
+    public static final WorldArea witchShedFrontArea;
 
-    private static final WorldPoint depotPoint;
-    private static final WorldPoint bankPoint;
-    private static final WorldPoint rockPoint;
+    private static final WorldPoint wizardsTowerTopPoint;
+    private static final WorldPoint questStartPoint;
+    private static final WorldPoint shedFightPoint;
     private static final WorldPoint fightPoint;
     private static final WorldPoint doorPoint;
-    private static final WorldPoint ladderPoint;
+    private static final WorldPoint mouseHolePoint;
     private static final WorldPoint gatePoint;
     private static final WorldPoint altarPoint;
-    private static final WorldPoint shopPoint;
+    private static final WorldPoint basementPoint;
     private static final WorldPoint mobPoint1;
     private static final WorldPoint mobPoint2;
     private static final WorldPoint mobPoint3;
     private static final WorldPoint mobPoint4;
     private static final WorldPoint portalPoint;
-    private static final WorldPoint wellPoint;
-    private static final WorldPoint crossPoint;
-    private static final WorldArea mineArea;
-    private static final WorldArea shopArea;
-    private static final WorldArea stairsArea;
+    private static final WorldPoint shedDoorPoint;
+    private static final WorldPoint fountainPoint;
+    private static final WorldArea houseArea;
+    private static final WorldArea basementArea;
+    private static final WorldArea shedArea;
 
     static {
         initStrings();
-        startPointA = new WorldPoint(2916, 3460, 0);
-        startPointB = new WorldPoint(2933, 3464, 0);
-        startPointC = new WorldPoint(2919, 3466, 0);
+        southPathPoint = new WorldPoint(2916, 3460, 0);
+        shedFrontPoint = new WorldPoint(2933, 3464, 0);
+        fountainPathPoint = new WorldPoint(2919, 3466, 0);
         westEntryArea = new WorldArea(2900, 3459, 18, 6, 0);
-        westArea = new WorldArea(2915, 3459, 17, 6, 0);
-        northwestArea = new WorldArea(2930, 3458, 4, 10, 0);
-        northArea = new WorldArea(2902, 3461, 11, 4, 0);
-        eastArea = new WorldArea(2917, 3461, 7, 5, 0);
-        southwestArea = new WorldArea(2912, 3463, 9, 7, 0);
-        southArea = new WorldArea(2903, 3461, 4, 4, 0);
-        southeastArea = new WorldArea(2929, 3461, 4, 5, 0);
-        depotPoint = new WorldPoint(3104, 3163, 2);
-        bankPoint = new WorldPoint(2927, 3455, 0);
-        rockPoint = new WorldPoint(2936, 3459, 0);
+        southPathArea = new WorldArea(2915, 3459, 17, 6, 0);
+        shedFrontArea = new WorldArea(2930, 3458, 4, 10, 0);
+        witchEntrySideArea = new WorldArea(2902, 3461, 11, 4, 0);
+        middleArea = new WorldArea(2917, 3461, 7, 5, 0);
+        fountainPathArea = new WorldArea(2912, 3463, 9, 7, 0);
+        witchEntryCornerArea = new WorldArea(2903, 3461, 4, 4, 0);
+        witchShedFrontArea = new WorldArea(2929, 3461, 4, 5, 0);
+        wizardsTowerTopPoint = new WorldPoint(3104, 3163, 2);
+        questStartPoint = new WorldPoint(2927, 3455, 0);
+        shedFightPoint = new WorldPoint(2936, 3459, 0);
         fightPoint = new WorldPoint(2966, 3381, 0);
         doorPoint = new WorldPoint(2899, 3473, 0);
-        ladderPoint = new WorldPoint(2902, 3466, 0);
+        mouseHolePoint = new WorldPoint(2902, 3466, 0);
         gatePoint = new WorldPoint(2905, 3475, 0);
         altarPoint = new WorldPoint(2906, 9876, 0);
-        shopPoint = new WorldPoint(2899, 9874, 0);
+        basementPoint = new WorldPoint(2899, 9874, 0);
         mobPoint1 = new WorldPoint(2902, 9874, 0);
         mobPoint2 = new WorldPoint(2902, 9873, 0);
         mobPoint3 = new WorldPoint(2903, 9874, 0);
         mobPoint4 = new WorldPoint(2903, 9873, 0);
         portalPoint = new WorldPoint(2901, 3465, 0);
-        wellPoint = new WorldPoint(2933, 3463, 0);
-        crossPoint = new WorldPoint(2911, 3469, 0);
-        mineArea = new WorldArea(new WorldPoint(2907, 3476, 0), new WorldPoint(2901, 3466, 0));
-        shopArea = new WorldArea(new WorldPoint(2899, 9870, 0), new WorldPoint(2909, 9877, 0));
-        stairsArea = new WorldArea(2933, 3458, 6, 10, 0);
-        bankRequirements = new ArrayList<>();
+        shedDoorPoint = new WorldPoint(2933, 3463, 0);
+        fountainPoint = new WorldPoint(2911, 3469, 0);
+        houseArea = new WorldArea(new WorldPoint(2907, 3476, 0), new WorldPoint(2901, 3466, 0));
+        basementArea = new WorldArea(new WorldPoint(2899, 9870, 0), new WorldPoint(2909, 9877, 0));
+        shedArea = new WorldArea(2933, 3458, 6, 10, 0);
+        buyList = new ArrayList<>();
         minTicks = 15363;
         initialTicks = 5123;
         defaultText = strings[86];
-        String[] names = new String[6];
-        names[0] = strings[87];
-        names[1] = strings[88];
-        names[2] = strings[89];
-        names[3] = strings[90];
-        names[4] = strings[91];
-        names[5] = strings[92];
-        actionNames = names;
-        int[] intArray = new int[4];
-        intArray[0] = 3996;
-        intArray[1] = 3997;
-        intArray[2] = 3998;
-        intArray[3] = 3999;
-        npcIds = intArray;
+        dialogOptions = new String[6];
+        dialogOptions[0] = strings[87];
+        dialogOptions[1] = strings[88];
+        dialogOptions[2] = strings[89];
+        dialogOptions[3] = strings[90];
+        dialogOptions[4] = strings[91];
+        dialogOptions[5] = strings[92];
+        experimentIds = new int[4];
+        experimentIds[0] = 3996;
+        experimentIds[1] = 3997;
+        experimentIds[2] = 3998;
+        experimentIds[3] = 3999;
     }
 
     private static void initStrings() {
@@ -258,12 +256,12 @@ public class AccountBuilderTask2 implements Task {
 
     @Override
     public boolean isHidden() {
-        return GameState2.getVarpValue2(QUEST_VARP) >= STAGE_COMPLETE;
+        return GameState2.getVarpValue2(WITCHS_HOUSE_VARP) >= STAGE_COMPLETE;
     }
 
     @Override
     public int getIndex() {
-        runAccountBuild();
+        runWitchsHouse();
         return 100;
     }
 
@@ -277,9 +275,9 @@ public class AccountBuilderTask2 implements Task {
         return strings[84];
     }
 
-    public static void runAccountBuild() {
+    public static void runWitchsHouse() {
         // Finish the prerequisite quest first
-        if (isLessThan(GameState2.getVarpValue2(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)) {
+        if (isLessThan(GameState2.getVarpValue2(IMP_CATCHER_VARP), IMP_CATCHER_COMPLETE)) {
             try {
                 BankSetupTask4.runTask();
             } catch (Exception e) {
@@ -287,15 +285,15 @@ public class AccountBuilderTask2 implements Task {
             }
         }
 
-        if (isEqualTo(GameState2.getVarpValue2(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)
-                && isLessThan(GameState2.getVarpValue2(QUEST_VARP), STAGE_STARTED)) {
-            if (isNonZero(banked ? 1 : 0)) {
+        if (isEqualTo(GameState2.getVarpValue2(IMP_CATCHER_VARP), IMP_CATCHER_COMPLETE)
+                && isLessThan(GameState2.getVarpValue2(WITCHS_HOUSE_VARP), STAGE_STARTED)) {
+            if (isNonZero(buying ? 1 : 0)) {
                 AccBuilderRat.activity = strings[0];
-                GeTrader.runOffers(bankRequirements);
+                GeTrader.runOffers(buyList);
 
-                if (isLessThan(bankRequirements.size(), 1)) {
+                if (isLessThan(buyList.size(), 1)) {
                     System.out.println(strings[1]);
-                    banked = false;
+                    buying = false;
                 }
             }
 
@@ -310,24 +308,24 @@ public class AccountBuilderTask2 implements Task {
                         && isNonZero(Inventory.contains(8009) ? 1 : 0)) {
                     break;
                 }
-                if (!isZero(AccBuilderRat.paused ? 1 : 0) || banked) {
+                if (!isZero(AccBuilderRat.paused ? 1 : 0) || buying) {
                     break;
                 }
                 bankAndWithdraw();
                 Time.sleepTicks(1);
             }
 
-            if (isZero(banked ? 1 : 0)) {
+            if (isZero(buying ? 1 : 0)) {
                 // Teleport when far away
-                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 150)
+                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(questStartPoint), 150)
                         && isNonZero(Inventory.contains(8009) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[2];
                     Inventory.getFirst(8009).interact(strings[3]);
                     Time.sleepTicks(5);
                 }
 
-                if (isLessThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 150)
-                        && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 6)) {
+                if (isLessThan(Players.getLocal().getWorldLocation().distanceTo(questStartPoint), 150)
+                        && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(questStartPoint), 6)) {
                     AccBuilderRat.activity = strings[4];
                     // Restore run energy when it is low
                     if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)
@@ -335,20 +333,20 @@ public class AccountBuilderTask2 implements Task {
                         Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[5]);
                         Time.sleepTicks(1);
                     }
-                    Movement.walkTo(bankPoint);
+                    Movement.walkTo(questStartPoint);
                     Time.sleepTicks(1);
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 6)) {
-                    DialogHandler.talkToNpc(strings[6], actionNames);
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartPoint), 6)) {
+                    DialogHandler.talkToNpc(strings[6], dialogOptions);
                 }
             }
         }
 
-        if (isEqualTo(GameState2.getVarpValue2(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)
-                && isEqualTo(GameState2.getVarpValue2(QUEST_VARP), STAGE_STARTED)) {
+        if (isEqualTo(GameState2.getVarpValue2(IMP_CATCHER_VARP), IMP_CATCHER_COMPLETE)
+                && isEqualTo(GameState2.getVarpValue2(WITCHS_HOUSE_VARP), STAGE_STARTED)) {
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 4)
-                    && isZero(shopArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                    && isZero(basementArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                     && isZero(Inventory.contains(DOOR_KEY) ? 1 : 0)) {
                 AccBuilderRat.activity = strings[7];
                 Movement.walkTo(doorPoint);
@@ -383,20 +381,20 @@ public class AccountBuilderTask2 implements Task {
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 4)
                     && isNonZero(Inventory.contains(DOOR_KEY) ? 1 : 0)
-                    && isZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    && isZero(houseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderRat.activity = strings[14];
-                Movement.walkTo(shopPoint);
+                Movement.walkTo(basementPoint);
                 Time.sleepTicks(1);
             }
 
-            if (isNonZero(shopArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isNonZero(basementArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderRat.activity = strings[15];
-                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(shopPoint), 1)) {
-                    Movement.walkTo(shopPoint);
+                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(basementPoint), 1)) {
+                    Movement.walkTo(basementPoint);
                     Time.sleepTicks(1);
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shopPoint), 1)) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(basementPoint), 1)) {
                     TileObject ladderObject = TileObjects.getNearest(strings[16]);
                     AccBuilderRat.activity = strings[17];
                     if (isNonZero(Inventory.isFull() ? 1 : 0)) {
@@ -426,11 +424,11 @@ public class AccountBuilderTask2 implements Task {
             }
         }
 
-        if (isEqualTo(GameState2.getVarpValue2(PREREQUISITE_QUEST_VARP), PREREQUISITE_COMPLETE)
-                && isEqualTo(GameState2.getVarpValue2(QUEST_VARP), STAGE_MOUSE)) {
-            depositCount = 0;
+        if (isEqualTo(GameState2.getVarpValue2(IMP_CATCHER_VARP), IMP_CATCHER_COMPLETE)
+                && isEqualTo(GameState2.getVarpValue2(WITCHS_HOUSE_VARP), STAGE_MOUSE)) {
+            reportCount = 0;
 
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 10)) {
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartPoint), 10)) {
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 2)
                         && isZero(AccBuilderRat.paused ? 1 : 0)) {
                     Movement.walkTo(doorPoint);
@@ -439,14 +437,14 @@ public class AccountBuilderTask2 implements Task {
             }
 
             if (isZero(Inventory.contains(MAGNET) ? 1 : 0)
-                    && isNonZero(shopArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    && isNonZero(basementArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderRat.activity = strings[26];
-                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(shopPoint), 1)) {
-                    Movement.walkTo(shopPoint);
+                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(basementPoint), 1)) {
+                    Movement.walkTo(basementPoint);
                     Time.sleepTicks(1);
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shopPoint), 1)) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(basementPoint), 1)) {
                     TileObject ladderObject = TileObjects.getNearest(strings[27]);
                     AccBuilderRat.activity = strings[28];
                     if (isNotNull(ladderObject)) {
@@ -470,17 +468,17 @@ public class AccountBuilderTask2 implements Task {
             }
 
             if (isNonZero(Inventory.contains(MAGNET) ? 1 : 0)
-                    && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 1)) {
+                    && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(mouseHolePoint), 1)) {
                 AccBuilderRat.activity = strings[36];
-                Movement.walkTo(ladderPoint);
+                Movement.walkTo(mouseHolePoint);
                 Time.sleepTicks(1);
             }
 
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 2)) {
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(mouseHolePoint), 2)) {
                 TileObject holeObject = TileObjects.getNearest(strings[37]);
-                NPC pet = NPCs.getNearest(strings[38]);
+                NPC mouse = NPCs.getNearest(strings[38]);
 
-                if (isNotNull(holeObject) && isNull(pet)) {
+                if (isNotNull(holeObject) && isNull(mouse)) {
                     AccBuilderRat.activity = strings[39];
                     if (isNonZero(Inventory.contains(strings[40]) ? 1 : 0)) {
                         Inventory.getFirst(strings[41]).useOn(holeObject);
@@ -488,34 +486,34 @@ public class AccountBuilderTask2 implements Task {
                     Time.sleepTicks(1);
                 }
 
-                if (isNotNull(pet)) {
+                if (isNotNull(mouse)) {
                     AccBuilderRat.activity = strings[42];
                     if (isNonZero(Inventory.contains(MAGNET) ? 1 : 0)) {
-                        Inventory.getFirst(MAGNET).useOn(pet);
+                        Inventory.getFirst(MAGNET).useOn(mouse);
                     }
                     Time.sleepTicks(1);
                 }
             }
         }
 
-        if (isNonZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isEqualTo(GameState2.getVarpValue2(QUEST_VARP), STAGE_GARDEN)) {
+        if (isNonZero(houseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                && isEqualTo(GameState2.getVarpValue2(WITCHS_HOUSE_VARP), STAGE_GARDEN)) {
             AccBuilderRat.activity = strings[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
 
-        if (isZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isEqualTo(GameState2.getVarpValue2(QUEST_VARP), STAGE_GARDEN)
+        if (isZero(houseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                && isEqualTo(GameState2.getVarpValue2(WITCHS_HOUSE_VARP), STAGE_GARDEN)
                 && (isZero(Inventory.contains(SHED_KEY) ? 1 : 0)
-                || isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(wellPoint), 3))) {
+                || isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(shedDoorPoint), 3))) {
             AccBuilderRat.activity = strings[44];
             if (isAtLeast(Movement.getRunEnergy(), 20)) {
-                runCombatRoutine();
+                crossGarden();
             }
         }
 
-        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(wellPoint), 3)) {
+        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shedDoorPoint), 3)) {
             if (isNonZero(Inventory.contains(SHED_KEY) ? 1 : 0)
                     && isEqualTo(Players.getLocal().getWorldLocation().getX(), 2933)) {
                 TileObject doorObject = TileObjects.getNearest(strings[45]);
@@ -529,11 +527,11 @@ public class AccountBuilderTask2 implements Task {
             }
         }
 
-        if (isNonZero(stairsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(shedArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isNonZero(Inventory.contains(SHED_KEY) ? 1 : 0)) {
-                if (isZero(Players.getLocal().getWorldLocation().equals(rockPoint) ? 1 : 0)) {
+                if (isZero(Players.getLocal().getWorldLocation().equals(shedFightPoint) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[47];
-                    Movement.walkTo(rockPoint);
+                    Movement.walkTo(shedFightPoint);
                 }
                 // Eat if hp low
                 if (isAtMost(Skills.getBoostedLevel(Skill.HITPOINTS), 5)) {
@@ -542,14 +540,14 @@ public class AccountBuilderTask2 implements Task {
                     }
                 }
 
-                if (isNonZero(Players.getLocal().getWorldLocation().equals(rockPoint) ? 1 : 0)) {
-                    NPC targetNpc = NPCs.getNearest(npcIds);
-                    if (isNotNull(targetNpc)
-                            && isZero(targetNpc.isDead() ? 1 : 0)) {
+                if (isNonZero(Players.getLocal().getWorldLocation().equals(shedFightPoint) ? 1 : 0)) {
+                    NPC experiment = NPCs.getNearest(experimentIds);
+                    if (isNotNull(experiment)
+                            && isZero(experiment.isDead() ? 1 : 0)) {
                         AccBuilderRat.activity = strings[49];
 
                         if (isLessThan(Skills.getLevel(Skill.MAGIC), 9)) {
-                            Magic.cast(SpellBook.Standard.WATER_STRIKE, targetNpc);
+                            Magic.cast(SpellBook.Standard.WATER_STRIKE, experiment);
                             Time.sleepTicks(1);
                         }
                         if (!isLessThan(Skills.getLevel(Skill.MAGIC), 13)
@@ -557,17 +555,17 @@ public class AccountBuilderTask2 implements Task {
                             if (isAtLeast(Skills.getLevel(Skill.MAGIC), 9)) {
                                 if (isNonZero(Inventory.contains(EARTH_RUNE) ? 1 : 0)
                                         && isZero(Inventory.contains(strings[50]) ? 1 : 0)) {
-                                    Magic.cast(SpellBook.Standard.EARTH_STRIKE, targetNpc);
+                                    Magic.cast(SpellBook.Standard.EARTH_STRIKE, experiment);
                                     Time.sleepTicks(1);
                                 }
                             }
                         } else {
-                            Magic.cast(SpellBook.Standard.EARTH_STRIKE, targetNpc);
+                            Magic.cast(SpellBook.Standard.EARTH_STRIKE, experiment);
                             Time.sleepTicks(1);
                         }
                         if (isAtLeast(Skills.getLevel(Skill.MAGIC), 13)
                                 && isNonZero(Inventory.contains(strings[51]) ? 1 : 0)) {
-                            Magic.cast(SpellBook.Standard.FIRE_STRIKE, targetNpc);
+                            Magic.cast(SpellBook.Standard.FIRE_STRIKE, experiment);
                             Time.sleepTicks(1);
                         }
                     }
@@ -575,7 +573,7 @@ public class AccountBuilderTask2 implements Task {
             }
         }
 
-        if (isEqualTo(GameState2.getVarpValue2(QUEST_VARP), STAGE_SHED)) {
+        if (isEqualTo(GameState2.getVarpValue2(WITCHS_HOUSE_VARP), STAGE_SHED)) {
             if (isZero(Inventory.contains(strings[52]) ? 1 : 0)) {
                 TileItem groundItem = TileItems.getNearest(strings[53]);
                 if (isNotNull(groundItem)) {
@@ -586,95 +584,85 @@ public class AccountBuilderTask2 implements Task {
             }
         }
 
-        if (isEqualTo(GameState2.getVarpValue2(QUEST_VARP), STAGE_SHED)
+        if (isEqualTo(GameState2.getVarpValue2(WITCHS_HOUSE_VARP), STAGE_SHED)
                 && isNonZero(Inventory.contains(strings[56]) ? 1 : 0)) {
-            if (isNonZero(stairsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (isNonZero(shedArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 if (isNonZero(Inventory.contains(8009) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[57];
                     Inventory.getFirst(8009).interact(strings[58]);
                     Time.sleepTicks(5);
                 }
             }
-            if (isZero(stairsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                    && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 4)) {
+            if (isZero(shedArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                    && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(questStartPoint), 4)) {
                 AccBuilderRat.activity = strings[59];
-                Movement.walkTo(bankPoint);
+                Movement.walkTo(questStartPoint);
                 Time.sleepTicks(1);
             }
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 5)) {
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartPoint), 5)) {
                 AccBuilderRat.activity = strings[60];
                 // Report progress once
-                if (isLessThan(depositCount, 1)) {
+                if (isLessThan(reportCount, 1)) {
                     Progress.completedCount += 1;
                     Progress.report(AccBuilderRat.discordId);
-                    depositCount += 1;
+                    reportCount += 1;
                     Progress.completedCount = 0;
                     pendingDeposit = false;
                 }
-                DialogHandler.talkToNpc(strings[61], actionNames);
+                DialogHandler.talkToNpc(strings[61], dialogOptions);
             }
         }
     }
 
-    private static void collectBankRequirements() {
+    private static void listSuppliesToBuy() {
         if (isZero(Bank.contains(LOBSTER) ? 1 : 0)) {
-            IntTriple req = new IntTriple(LOBSTER, 100, 400);
-            bankRequirements.add(req);
+            buyList.add(new IntTriple(LOBSTER, 100, 400));
         }
 
         if (isNonZero(Bank.contains(LOBSTER) ? 1 : 0)
                 && isLessThan(Bank.getFirst(LOBSTER).getQuantity(), 20)) {
-            IntTriple req = new IntTriple(LOBSTER, 40, 400);
-            bankRequirements.add(req);
+            buyList.add(new IntTriple(LOBSTER, 40, 400));
         }
 
         if (isZero(Bank.contains(CHEESE) ? 1 : 0)
                 || isLessThan(Bank.getFirst(CHEESE).getQuantity(), 5)) {
-            IntTriple req = new IntTriple(CHEESE, 5, 5110);
-            bankRequirements.add(req);
+            buyList.add(new IntTriple(CHEESE, 5, 5110));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[85])) ? 1 : 0)) {
-            IntTriple req = new IntTriple(11980, 18, 17000);
-            bankRequirements.add(req);
+            buyList.add(new IntTriple(11980, 18, 17000));
         }
 
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            IntTriple req = new IntTriple(8007, 40, 1900);
-            bankRequirements.add(req);
+            buyList.add(new IntTriple(8007, 40, 1900));
         }
 
         if (isZero(Bank.contains(8009) ? 1 : 0)
                 || isLessThan(Bank.getFirst(8009).getQuantity(), 10)) {
-            IntTriple req = new IntTriple(8009, 20, 1900);
-            bankRequirements.add(req);
+            buyList.add(new IntTriple(8009, 20, 1900));
         }
 
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            IntTriple req = new IntTriple(12625, 5, Prices.staminaPotionPrice);
-            bankRequirements.add(req);
+            buyList.add(new IntTriple(12625, 5, Prices.staminaPotionPrice));
         }
 
         if (isZero(Bank.contains(MIND_RUNE) ? 1 : 0)
                 || isLessThan(Bank.getFirst(MIND_RUNE).getQuantity(), 1000)) {
-            IntTriple req = new IntTriple(MIND_RUNE, 2000, 7);
-            bankRequirements.add(req);
+            buyList.add(new IntTriple(MIND_RUNE, 2000, 7));
         }
 
         if (isZero(Bank.contains(WATER_RUNE) ? 1 : 0)
                 || isLessThan(Bank.getFirst(WATER_RUNE).getQuantity(), 1000)) {
-            IntTriple req = new IntTriple(WATER_RUNE, 2000, 7);
-            bankRequirements.add(req);
+            buyList.add(new IntTriple(WATER_RUNE, 2000, 7));
         }
 
         if (isZero(Bank.contains(EARTH_RUNE) ? 1 : 0)
                 || isLessThan(Bank.getFirst(EARTH_RUNE).getQuantity(), 1000)) {
-            IntTriple req = new IntTriple(EARTH_RUNE, 2000, 7);
-            bankRequirements.add(req);
+            buyList.add(new IntTriple(EARTH_RUNE, 2000, 7));
         }
 
         if (!Bank.contains(556)) {
-            bankRequirements.add(new IntTriple(556, 2000, 7));
+            buyList.add(new IntTriple(556, 2000, 7));
         }
     }
 
@@ -716,44 +704,44 @@ public class AccountBuilderTask2 implements Task {
                 // Stop and list what has to be bought when supplies run short
                 if (isNonZero(Bank.contains(MIND_RUNE) ? 1 : 0)
                         && isLessThan(Bank.getFirst(MIND_RUNE).getQuantity(), 1000)) {
-                    collectBankRequirements();
+                    listSuppliesToBuy();
                     System.out.println(strings[79]);
-                    banked = true;
+                    buying = true;
                     return;
                 }
                 if (isNonZero(Bank.contains(EARTH_RUNE) ? 1 : 0)
                         && isLessThan(Bank.getFirst(EARTH_RUNE).getQuantity(), 1000)) {
-                    collectBankRequirements();
+                    listSuppliesToBuy();
                     System.out.println(strings[80]);
-                    banked = true;
+                    buying = true;
                     return;
                 }
                 if (isNonZero(Bank.contains(WATER_RUNE) ? 1 : 0)
                         && isLessThan(Bank.getFirst(WATER_RUNE).getQuantity(), 1000)) {
-                    collectBankRequirements();
+                    listSuppliesToBuy();
                     System.out.println(strings[81]);
-                    banked = true;
+                    buying = true;
                     return;
                 }
                 if (isNonZero(Bank.contains(8009) ? 1 : 0)
                         && !isAtLeast(Bank.getFirst(8009).getQuantity(), 10)) {
-                    collectBankRequirements();
+                    listSuppliesToBuy();
                     System.out.println(strings[82]);
-                    banked = true;
+                    buying = true;
                     return;
                 }
                 if (isNonZero(Bank.contains(CHEESE) ? 1 : 0)
                         && !isAtLeast(Bank.getFirst(CHEESE).getQuantity(), 5)) {
-                    collectBankRequirements();
+                    listSuppliesToBuy();
                     System.out.println(strings[82]);
-                    banked = true;
+                    buying = true;
                     return;
                 }
                 if (isNonZero(Bank.contains(LOBSTER) ? 1 : 0)
                         && isLessThan(Bank.getFirst(LOBSTER).getQuantity(), 20)) {
-                    collectBankRequirements();
+                    listSuppliesToBuy();
                     System.out.println(strings[82]);
-                    banked = true;
+                    buying = true;
                     return;
                 }
 
@@ -767,9 +755,9 @@ public class AccountBuilderTask2 implements Task {
                 requiredIds[6] = EARTH_RUNE;
                 requiredIds[7] = 556;
                 if (isZero(GameState2.bankContainsAny(requiredIds) ? 1 : 0)) {
-                    collectBankRequirements();
+                    listSuppliesToBuy();
                     System.out.println(strings[83]);
-                    banked = true;
+                    buying = true;
                     return;
                 }
 
@@ -832,7 +820,7 @@ public class AccountBuilderTask2 implements Task {
         }
     }
 
-    public static void runCombatRoutine() {
+    public static void crossGarden() {
         if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)
                 && isLessThan(Movement.getRunEnergy(), 50)) {
             Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[62]);
@@ -843,8 +831,8 @@ public class AccountBuilderTask2 implements Task {
             Movement.toggleRun();
         }
 
-        if (isNonZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                || isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), 2)) {
+        if (isNonZero(houseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+                || isAtMost(Players.getLocal().getWorldLocation().distanceTo(mouseHolePoint), 2)) {
             AccBuilderRat.activity = strings[63];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
@@ -855,52 +843,52 @@ public class AccountBuilderTask2 implements Task {
             // Move on only while the witch is in another part of the garden
             if (isNonZero(westEntryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                     && isNotNull(witch)
-                    && isNonZero(southArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
+                    && isNonZero(witchEntryCornerArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
                 Time.sleepTicks(11);
-                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPointA), 1)
+                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(southPathPoint), 1)
                         && isZero(AccBuilderRat.paused ? 1 : 0)) {
                     AccBuilderRat.activity = strings[64];
-                    Movement.walkTo(startPointA);
+                    Movement.walkTo(southPathPoint);
                     Time.sleepTicks(1);
                 }
             }
-            if (isNonZero(westArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+            if (isNonZero(southPathArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                     && isNotNull(witch)
-                    && isNonZero(northArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
-                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPointB), 1)
+                    && isNonZero(witchEntrySideArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
+                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(shedFrontPoint), 1)
                         && isZero(AccBuilderRat.paused ? 1 : 0)) {
                     AccBuilderRat.activity = strings[65];
-                    Movement.walkTo(startPointB);
+                    Movement.walkTo(shedFrontPoint);
                     Time.sleepTicks(1);
                 }
             }
-            if (isNonZero(northwestArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+            if (isNonZero(shedFrontArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                     && isNotNull(witch)
-                    && isNonZero(southeastArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
+                    && isNonZero(witchShedFrontArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
                 Time.sleepTicks(7);
-                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPointC), 1)
+                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(fountainPathPoint), 1)
                         && isZero(AccBuilderRat.paused ? 1 : 0)) {
                     AccBuilderRat.activity = strings[66];
-                    Movement.walkTo(startPointC);
+                    Movement.walkTo(fountainPathPoint);
                     Time.sleepTicks(1);
                 }
             }
-            if (isNonZero(southwestArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
+            if (isNonZero(fountainPathArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                     && isNotNull(witch)
-                    && isNonZero(southeastArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
-                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(crossPoint), 2)
+                    && isNonZero(witchShedFrontArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
+                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(fountainPoint), 2)
                         && isZero(AccBuilderRat.paused ? 1 : 0)) {
                     AccBuilderRat.activity = strings[67];
-                    Movement.walkTo(crossPoint);
+                    Movement.walkTo(fountainPoint);
                     Time.sleepTicks(1);
                 }
             }
 
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(crossPoint), 3)) {
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(fountainPoint), 3)) {
                 AccBuilderRat.activity = strings[68];
-                TileObject portalObject = TileObjects.getNearest(strings[69]);
-                if (isNotNull(portalObject)) {
-                    portalObject.interact(strings[70]);
+                TileObject fountain = TileObjects.getNearest(strings[69]);
+                if (isNotNull(fountain)) {
+                    fountain.interact(strings[70]);
                     Time.sleepTicks(2);
                     Widget dialogWidget = Widgets.get(229, 1);
                     if (isNotNull(dialogWidget)) {
@@ -914,7 +902,7 @@ public class AccountBuilderTask2 implements Task {
         }
 
         if (isNonZero(Inventory.contains(SHED_KEY) ? 1 : 0)) {
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(crossPoint), 3)) {
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(fountainPoint), 3)) {
                 while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)), 1)
                         && isZero(AccBuilderRat.paused ? 1 : 0)) {
                     AccBuilderRat.activity = strings[74];
@@ -924,11 +912,11 @@ public class AccountBuilderTask2 implements Task {
             }
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)), 2)
                     && isNotNull(witch)
-                    && isNonZero(southArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
-                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPointB), 1)
+                    && isNonZero(witchEntryCornerArea.contains(witch.getWorldLocation()) ? 1 : 0)) {
+                while (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(shedFrontPoint), 1)
                         && isZero(AccBuilderRat.paused ? 1 : 0)) {
                     AccBuilderRat.activity = strings[75];
-                    Movement.walkTo(startPointB);
+                    Movement.walkTo(shedFrontPoint);
                     Time.sleepTicks(1);
                 }
             }

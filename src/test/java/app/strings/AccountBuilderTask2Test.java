@@ -18,8 +18,8 @@ class AccountBuilderTask2Test {
 	void clear() {
 		BankSetupTask4.running = false;
 		BankSetupTask4.requirements.clear();
-		AccountBuilderTask2.banked = false;
-		AccountBuilderTask2.bankRequirements.clear();
+		AccountBuilderTask2.buying = false;
+		AccountBuilderTask2.buyList.clear();
 	}
 
 	@Test
@@ -50,8 +50,8 @@ class AccountBuilderTask2Test {
 		ExampleHost host = Run.startWith(new AccountBuilderTask2(), "varp 160 2");
 		GameWorld.endTick = 200;
 		host.loop();
-		assertTrue(AccountBuilderTask2.banked);
-		assertEquals("379 1985 11980 8007 8009 12625 558 555 557 556", AccountBuilderTask2.bankRequirements.stream()
+		assertTrue(AccountBuilderTask2.buying);
+		assertEquals("379 1985 11980 8007 8009 12625 558 555 557 556", AccountBuilderTask2.buyList.stream()
 				.map(t -> "" + t.getFirst()).collect(Collectors.joining(" ")));
 	}
 
