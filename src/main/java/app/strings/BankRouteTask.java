@@ -39,7 +39,7 @@ public class BankRouteTask implements Task
     static {
         initIntConstants();
         initStringConstants();
-        westStartA = new WorldPoint(intConstants[37], intConstants[38], intConstants[1]);
+        westStart = new WorldPoint(intConstants[37], intConstants[38], intConstants[1]);
         westEnd = new WorldPoint(intConstants[39], intConstants[40], intConstants[1]);
         westPoint = new WorldPoint(intConstants[41], intConstants[42], intConstants[1]);
         northPoint = new WorldPoint(intConstants[43], intConstants[44], intConstants[1]);
@@ -53,19 +53,19 @@ public class BankRouteTask implements Task
         farStart = new WorldPoint(intConstants[52], intConstants[53], intConstants[1]);
         farEnd = new WorldPoint(intConstants[54], intConstants[55], intConstants[1]);
         lastStart = new WorldPoint(intConstants[56], intConstants[57], intConstants[1]);
-        westStart = new WorldPoint(intConstants[39], intConstants[40], intConstants[1]);
-        walkTarget = new WorldPoint(intConstants[58], intConstants[59], intConstants[1]);
+        lastEnd = new WorldPoint(intConstants[39], intConstants[40], intConstants[1]);
+        portPoint = new WorldPoint(intConstants[58], intConstants[59], intConstants[1]);
         activePoint = new WorldPoint(intConstants[37], intConstants[38], intConstants[1]);
 
-        lastCheckTime = System.currentTimeMillis();
-        String[] array = new String[intConstants[10]];
-        array[intConstants[1]] = stringConstants[intConstants[60]];
-        array[intConstants[0]] = stringConstants[intConstants[61]];
-        array[intConstants[3]] = stringConstants[intConstants[62]];
-        actionNames = array;
+        lastResetTime = System.currentTimeMillis();
+        String[] options = new String[intConstants[10]];
+        options[intConstants[1]] = stringConstants[intConstants[60]];
+        options[intConstants[0]] = stringConstants[intConstants[61]];
+        options[intConstants[3]] = stringConstants[intConstants[62]];
+        dialogOptions = options;
         zoneArea = new WorldArea(intConstants[63], intConstants[64], intConstants[65], intConstants[66], intConstants[1]);
 
-        npcSearchCount = intConstants[1];
+        interfaceResetCount = intConstants[1];
 
 
         nextDelay = GameState2.randomBetween(intConstants[31], intConstants[32]);
@@ -81,21 +81,21 @@ public class BankRouteTask implements Task
     public static WorldPoint farStart;
     public static WorldPoint farEnd;
     public static WorldPoint lastStart;
-    public static WorldPoint westStart;
+    public static WorldPoint lastEnd;
     public static WorldPoint westEnd;
-    public static WorldPoint westStartA;
-    public static WorldPoint walkTarget;
+    public static WorldPoint westStart;
+    public static WorldPoint portPoint;
 
     public static WorldArea zoneArea;
     public static int initCount;
-    public static int npcSearchCount;
-    public static long lastCheckTime;
+    public static int interfaceResetCount;
+    public static long lastResetTime;
 
     private static boolean isNegative(int n) {
         return n < 0;
     }
 
-    public static String[] actionNames;
+    public static String[] dialogOptions;
 
     private static boolean isEqual(int n, int n2) {
         return n == n2;
@@ -156,26 +156,26 @@ public class BankRouteTask implements Task
 
     // Picks one of five start/exit pairs at random.
     public static void selectRoute() {
-        final int randomBetween = GameState2.randomBetween(intConstants[0], intConstants[13]);
-        if (isEqual(randomBetween, intConstants[0])) {
-            activePoint = westStartA;
+        final int choice = GameState2.randomBetween(intConstants[0], intConstants[13]);
+        if (isEqual(choice, intConstants[0])) {
+            activePoint = westStart;
             activeExit = westEnd;
         }
-        if (isEqual(randomBetween, intConstants[3])) {
+        if (isEqual(choice, intConstants[3])) {
             activePoint = midStart;
             activeExit = midEnd;
         }
-        if (isEqual(randomBetween, intConstants[10])) {
+        if (isEqual(choice, intConstants[10])) {
             activePoint = eastStart;
             activeExit = eastEnd;
         }
-        if (isEqual(randomBetween, intConstants[12])) {
+        if (isEqual(choice, intConstants[12])) {
             activePoint = farStart;
             activeExit = farEnd;
         }
-        if (isEqual(randomBetween, intConstants[13])) {
+        if (isEqual(choice, intConstants[13])) {
             activePoint = lastStart;
-            activeExit = westStart;
+            activeExit = lastEnd;
         }
     }
 
@@ -188,15 +188,15 @@ public class BankRouteTask implements Task
     }
 
     public static boolean isOtherPlayerNearby() {
-        final WorldArea worldArea = new WorldArea(activePoint, intConstants[10], intConstants[10]);
-        final List<Player> all = Players.getAll();
-        if (isZero(all.isEmpty() ? 1 : 0) && isGreaterThan(all.size(), intConstants[0])) {
-            for (int i = intConstants[1]; isLessThan(i, all.size()); ++i) {
-                if (isNonZero(all.get(i).equals(Players.getLocal()) ? 1 : 0)) {
+        final WorldArea spotArea = new WorldArea(activePoint, intConstants[10], intConstants[10]);
+        final List<Player> players = Players.getAll();
+        if (isZero(players.isEmpty() ? 1 : 0) && isGreaterThan(players.size(), intConstants[0])) {
+            for (int i = intConstants[1]; isLessThan(i, players.size()); ++i) {
+                if (isNonZero(players.get(i).equals(Players.getLocal()) ? 1 : 0)) {
                     continue;
                 }
                 else {
-                    if (isNonZero(worldArea.contains(all.get(i).getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(spotArea.contains(players.get(i).getWorldLocation()) ? 1 : 0)) {
                         return intConstants[0] != 0;
                     }
                     continue;
@@ -217,7 +217,7 @@ public class BankRouteTask implements Task
     private static void manageBanking()
     {
         if (isLessThan(initCount, intConstants[0])) {
-            lastCheckTime = System.currentTimeMillis();
+            lastResetTime = System.currentTimeMillis();
             System.out.println(stringConstants[intConstants[1]]);
             initCount += intConstants[0];
         }
@@ -257,7 +257,7 @@ public class BankRouteTask implements Task
         }
 
         if (isNonZero(Inventory.contains(intConstants[2]) ? 1 : 0)) {
-            runBankCycle();
+            trainAtSpot();
         }
     }
 
@@ -265,10 +265,10 @@ public class BankRouteTask implements Task
         return n < n2;
     }
 
-    public static void runBankCycle()
+    public static void trainAtSpot()
     {
         // While the interval since the last check has not elapsed
-        if (isNegative(compareLong(GameState2.elapsedSince(lastCheckTime), intConstants[9] + nextDelay))) {
+        if (isNegative(compareLong(GameState2.elapsedSince(lastResetTime), intConstants[9] + nextDelay))) {
             // If the player is not standing on the active point
             if (isZero(Players.getLocal().getWorldLocation().equals(activePoint) ? 1 : 0)) {
                 AccBuilderRat.activity = stringConstants[intConstants[10]];
@@ -282,18 +282,18 @@ public class BankRouteTask implements Task
                 }
 
                 if (isZero(zoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(walkTarget), intConstants[10])) {
+                    if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(portPoint), intConstants[10])) {
                         AccBuilderRat.activity = stringConstants[intConstants[13]];
-                        Movement.walkTo(walkTarget);
+                        Movement.walkTo(portPoint);
                         Time.sleepTicks(intConstants[0]);
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(walkTarget), intConstants[10])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(portPoint), intConstants[10])) {
                         AccBuilderRat.activity = stringConstants[intConstants[14]];
 
-                        if (isLessThan(npcSearchCount, intConstants[0])) {
+                        if (isLessThan(interfaceResetCount, intConstants[0])) {
                             GameState2.resetInterfaces();
-                            npcSearchCount += intConstants[0];
+                            interfaceResetCount += intConstants[0];
                         }
 
                         final NPC nearest = NPCs.getNearest(new String[]{stringConstants[intConstants[15]]});
@@ -304,14 +304,14 @@ public class BankRouteTask implements Task
                             }
 
                             if (isZero(nearest.hasAction(new String[]{stringConstants[intConstants[8]]}) ? 1 : 0)) {
-                                DialogHandler.talkToNpc(stringConstants[intConstants[18]], actionNames);
+                                DialogHandler.talkToNpc(stringConstants[intConstants[18]], dialogOptions);
                                 Time.sleepTicks(intConstants[0]);
                             }
                         }
                     }
                 }
 
-                // If inside the zone area, walk to the active point selected earlier
+                // If inside the zone area, walk to the active point
                 if (isNonZero(zoneArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Movement.walkTo(activePoint);
                     Time.sleepTicks(intConstants[0]);
@@ -333,17 +333,15 @@ public class BankRouteTask implements Task
                 }
 
                 if (isNonZero(isOtherPlayerNearby() ? 1 : 0)) {
-                    final WorldArea worldArea = new WorldArea(activePoint, intConstants[3], intConstants[3]);
-
-                    final NPC findNpcNearby = findNpcNearby();
+                    final NPC target = findNpcNearby();
 
                     AccBuilderRat.activity = stringConstants[intConstants[21]];
 
-                    if (isNull(Players.getLocal().getInteracting()) && isNotNull(findNpcNearby)) {
-                        if (isZero(findNpcNearby.isDead() ? 1 : 0)) {
+                    if (isNull(Players.getLocal().getInteracting()) && isNotNull(target)) {
+                        if (isZero(target.isDead() ? 1 : 0)) {
 
                             System.out.println(stringConstants[intConstants[22]]);
-                            findNpcNearby.interact(stringConstants[intConstants[23]]);
+                            target.interact(stringConstants[intConstants[23]]);
                             Time.sleepTicks(intConstants[3]);
                         }
                     }
@@ -353,13 +351,13 @@ public class BankRouteTask implements Task
         }
 
         // If time since last check >= interval period
-        if (isNonNegative(compareLong(GameState2.elapsedSince(lastCheckTime), intConstants[9] + nextDelay))) {
-            final WorldArea worldArea2 = new WorldArea(intConstants[24], intConstants[25], intConstants[26], intConstants[27], intConstants[1]);
+        if (isNonNegative(compareLong(GameState2.elapsedSince(lastResetTime), intConstants[9] + nextDelay))) {
+            final WorldArea detourArea = new WorldArea(intConstants[24], intConstants[25], intConstants[26], intConstants[27], intConstants[1]);
 
-            final WorldPoint worldPoint = new WorldPoint(intConstants[28], intConstants[29], intConstants[1]);
-            if (isNonZero(worldArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(worldPoint), intConstants[13])) {
-                    Movement.walkTo(worldPoint);
+            final WorldPoint detourPoint = new WorldPoint(intConstants[28], intConstants[29], intConstants[1]);
+            if (isNonZero(detourArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(detourPoint), intConstants[13])) {
+                    Movement.walkTo(detourPoint);
                 }
             }
 
@@ -367,7 +365,7 @@ public class BankRouteTask implements Task
             Movement.walkTo(activeExit);
             Time.sleepTicks(intConstants[0]);
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(activeExit), intConstants[3])) {
-                lastCheckTime = System.currentTimeMillis();
+                lastResetTime = System.currentTimeMillis();
                 nextDelay = GameState2.randomBetween(intConstants[31], intConstants[32]);
             }
         }
@@ -423,21 +421,20 @@ public class BankRouteTask implements Task
 
     // Returns the first NPC with the target name standing on one of the eight tiles around the active point.
     static NPC findNpcNearby() {
-        final WorldPoint worldPoint = activePoint;
-        final WorldPoint worldPoint2 = new WorldPoint(activePoint.getX() - intConstants[0], activePoint.getWorldY() + intConstants[0], intConstants[1]);
-        final WorldPoint worldPoint3 = new WorldPoint(activePoint.getX(), activePoint.getWorldY() + intConstants[0], intConstants[1]);
-        final WorldPoint worldPoint4 = new WorldPoint(activePoint.getX() + intConstants[0], activePoint.getWorldY() + intConstants[0], intConstants[1]);
-        final WorldPoint worldPoint5 = new WorldPoint(activePoint.getX() + intConstants[0], activePoint.getWorldY(), intConstants[1]);
-        final WorldPoint worldPoint6 = new WorldPoint(activePoint.getX() + intConstants[0], activePoint.getWorldY() - intConstants[0], intConstants[1]);
-        final WorldPoint worldPoint7 = new WorldPoint(activePoint.getX(), activePoint.getWorldY() - intConstants[0], intConstants[1]);
-        final WorldPoint worldPoint8 = new WorldPoint(activePoint.getX() - intConstants[0], activePoint.getWorldY() - intConstants[0], intConstants[1]);
-        final WorldPoint worldPoint9 = new WorldPoint(activePoint.getX() - intConstants[0], activePoint.getWorldY(), intConstants[1]);
-        final List<NPC> all = NPCs.getAll(npc -> npc.getName().equalsIgnoreCase(stringConstants[intConstants[36]]));
-        if (isNotNull(all)) {
-            final List<WorldPoint> of = List.of(worldPoint2, worldPoint3, worldPoint4, worldPoint5, worldPoint6, worldPoint7, worldPoint8, worldPoint9);
-            for (int i = intConstants[1]; isLessThan(i, all.size()); ++i) {
-                if (isNonZero(of.contains(all.get(i).getWorldLocation()) ? 1 : 0)) {
-                    return all.get(i);
+        final WorldPoint northWest = new WorldPoint(activePoint.getX() - intConstants[0], activePoint.getWorldY() + intConstants[0], intConstants[1]);
+        final WorldPoint north = new WorldPoint(activePoint.getX(), activePoint.getWorldY() + intConstants[0], intConstants[1]);
+        final WorldPoint northEast = new WorldPoint(activePoint.getX() + intConstants[0], activePoint.getWorldY() + intConstants[0], intConstants[1]);
+        final WorldPoint east = new WorldPoint(activePoint.getX() + intConstants[0], activePoint.getWorldY(), intConstants[1]);
+        final WorldPoint southEast = new WorldPoint(activePoint.getX() + intConstants[0], activePoint.getWorldY() - intConstants[0], intConstants[1]);
+        final WorldPoint south = new WorldPoint(activePoint.getX(), activePoint.getWorldY() - intConstants[0], intConstants[1]);
+        final WorldPoint southWest = new WorldPoint(activePoint.getX() - intConstants[0], activePoint.getWorldY() - intConstants[0], intConstants[1]);
+        final WorldPoint west = new WorldPoint(activePoint.getX() - intConstants[0], activePoint.getWorldY(), intConstants[1]);
+        final List<NPC> npcs = NPCs.getAll(npc -> npc.getName().equalsIgnoreCase(stringConstants[intConstants[36]]));
+        if (isNotNull(npcs)) {
+            final List<WorldPoint> neighbours = List.of(northWest, north, northEast, east, southEast, south, southWest, west);
+            for (int i = intConstants[1]; isLessThan(i, npcs.size()); ++i) {
+                if (isNonZero(neighbours.contains(npcs.get(i).getWorldLocation()) ? 1 : 0)) {
+                    return npcs.get(i);
                 }
             }
         }

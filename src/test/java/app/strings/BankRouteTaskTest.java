@@ -35,7 +35,7 @@ class BankRouteTaskTest {
 		for (int i = 0; i < 12; i++) {
 			host.loop();
 		}
-		assertTrue(GameWorld.local.getWorldLocation().distanceTo(BankRouteTask.walkTarget) <= 3);
+		assertTrue(GameWorld.local.getWorldLocation().distanceTo(BankRouteTask.portPoint) <= 3);
 	}
 
 	@Test
