@@ -29,15 +29,15 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class RoutineTask implements Task {
-    static int stage = 130;
-    public static boolean active;
-    public static List<IntTriple> bankRequests = new ArrayList<>();
-    static int cycle;
+    static int questVarp = 130;
+    public static boolean buying;
+    public static List<IntTriple> buyList = new ArrayList<>();
+    static int reportCount;
     static boolean resetPending;
     private static String[] strings;
-    static WorldPoint homePoint = new WorldPoint(2958, 3340, 2);
+    static WorldPoint sirAmikPoint = new WorldPoint(2958, 3340, 2);
 
-    static WorldPoint bankPoint = new WorldPoint(3016, 3513, 0);
+    static WorldPoint fortressEntrance = new WorldPoint(3016, 3513, 0);
 
     static {
         initStrings();
@@ -221,13 +221,11 @@ public class RoutineTask implements Task {
     }
 
     // True only when every required item is in the inventory.
-    private static boolean inventoryHasAny() {
+    private static boolean hasRequiredItems() {
         int[] ids = new int[]{8007, 8009, 1965, 1101, 1139};
-        int[] required = ids;
-        int count = ids.length;
 
-        for (int i = 0; i < count; ++i) {
-            int id = required[i];
+        for (int i = 0; i < ids.length; ++i) {
+            int id = ids[i];
             if (isZero(Inventory.contains(new int[]{id}) ? 1 : 0)) {
                 return false;
             }
@@ -236,40 +234,40 @@ public class RoutineTask implements Task {
         return true;
     }
 
-    private static void fillBankRequests() {
+    private static void fillBuyList() {
         if (isZero(Bank.contains(new int[]{1101}) ? 1 : 0)) {
-            bankRequests.add(new IntTriple(1101, 1, 9920));
+            buyList.add(new IntTriple(1101, 1, 9920));
         }
 
         if (isZero(Bank.contains(new int[]{1965}) ? 1 : 0)) {
-            bankRequests.add(new IntTriple(1965, 1, 9920));
+            buyList.add(new IntTriple(1965, 1, 9920));
         }
 
         if (isZero(Bank.contains(new int[]{1139}) ? 1 : 0)) {
-            bankRequests.add(new IntTriple(1139, 1, 9920));
+            buyList.add(new IntTriple(1139, 1, 9920));
         }
 
         if (isZero(Bank.contains(new int[]{8009}) ? 1 : 0)
                 || isNonZero(Bank.contains(new int[]{8009}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{8009}).getQuantity(), 5)) {
-            bankRequests.add(new IntTriple(8009, 10, 1920));
+            buyList.add(new IntTriple(8009, 10, 1920));
         }
 
         if (isZero(Bank.contains(new int[]{379}) ? 1 : 0)
                 || isNonZero(Bank.contains(new int[]{379}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{379}).getQuantity(), 5)) {
-            bankRequests.add(new IntTriple(379, 10, 300));
+            buyList.add(new IntTriple(379, 10, 300));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[98])) ? 1 : 0)) {
-            bankRequests.add(new IntTriple(11980, 5, 25000));
+            buyList.add(new IntTriple(11980, 5, 25000));
         }
 
         if (isZero(Bank.contains(new int[]{12625}) ? 1 : 0)) {
-            bankRequests.add(new IntTriple(12625, 4, Prices.staminaPotionPrice));
+            buyList.add(new IntTriple(12625, 4, Prices.staminaPotionPrice));
         }
 
         if (isZero(Bank.contains(new int[]{8007}) ? 1 : 0)
                 || isNonZero(Bank.contains(new int[]{8007}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{8007}).getQuantity(), 15)) {
-            bankRequests.add(new IntTriple(8007, 40, 1900));
+            buyList.add(new IntTriple(8007, 40, 1900));
         }
 
     }
@@ -322,23 +320,23 @@ public class RoutineTask implements Task {
         return a == b;
     }
 
-    public static void performRoutine() {
-        if (isNonZero(RoutineTask.active ? 1 : 0)) {
-            GeTrader.runOffers(bankRequests);
-            if (isLess(bankRequests.size(), 1)) {
+    public static void runQuestStep() {
+        if (isNonZero(RoutineTask.buying ? 1 : 0)) {
+            GeTrader.runOffers(buyList);
+            if (isLess(buyList.size(), 1)) {
                 System.out.println(strings[0]);
-                RoutineTask.active = false;
+                RoutineTask.buying = false;
             }
         }
 
-        if (isZero(RoutineTask.active ? 1 : 0)) {
+        if (isZero(RoutineTask.buying ? 1 : 0)) {
             if (isLess(GameState2.getVarpStatus(), 12)) {
                 System.out.println(strings[1]);
                 AccBuilderRat.paused = true;
                 return;
             }
 
-            if (isZero(inventoryHasAny() ? 1 : 0) && isLess(GameState2.getVarpValue2(RoutineTask.stage), 1)
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameState2.getVarpValue2(RoutineTask.questVarp), 1)
                     && isGreaterOrEqual(GameState2.getVarpStatus(), 12)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -364,16 +362,14 @@ public class RoutineTask implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        int[] ids = new int[]{8007, 8009, 1965, 1101, 1139};
-                        if (isZero(GameState2.bankContainsAny(ids) ? 1 : 0)) {
-                            fillBankRequests();
+                        if (isZero(GameState2.bankContainsAny(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
+                            fillBuyList();
                             System.out.println(strings[4]);
-                            RoutineTask.active = true;
+                            RoutineTask.buying = true;
                             return;
                         }
 
-                        ids = new int[]{8007, 8009, 1965, 1101, 1139};
-                        if (isNonZero(GameState2.bankContainsAny(ids) ? 1 : 0)) {
+                        if (isNonZero(GameState2.bankContainsAny(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
                             BankActions.withdrawIfInBank(8007, 10);
                             BankActions.withdrawIfInBank(8009, 10);
                             BankActions.withdrawIfInBank(1965, 1);
@@ -397,25 +393,25 @@ public class RoutineTask implements Task {
                 Time.sleepTicks(2);
             }
 
-            if (isNonZero(inventoryHasAny() ? 1 : 0) && isZero(GameState2.getVarpValue2(RoutineTask.stage))) {
-                if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.homePoint), 5)
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(GameState2.getVarpValue2(RoutineTask.questVarp))) {
+                if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.sirAmikPoint), 5)
                         || notEquals(Players.getLocal().getWorldLocation().getPlane(), 2)) {
                     AccBuilderRat.activity = strings[7];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
 
-                    Movement.walkTo(RoutineTask.homePoint);
+                    Movement.walkTo(RoutineTask.sirAmikPoint);
                     Time.sleepTicks(1);
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.homePoint), 5)) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.sirAmikPoint), 5)) {
                     DialogHandler.talkToNpc(strings[8], dialogOptions);
                 }
             }
 
-            if (intEquals(GameState2.getVarpValue2(RoutineTask.stage), 1)) {
-                RoutineTask.cycle = 0;
+            if (intEquals(GameState2.getVarpValue2(RoutineTask.questVarp), 1)) {
+                RoutineTask.reportCount = 0;
                 WorldArea area = new WorldArea(3013, 3515, 6, 2, 0);
                 WorldArea area1 = new WorldArea(3006, 3502, 30, 20, 1);
                 WorldArea area2 = new WorldArea(3006, 3503, 29, 19, 2);
@@ -428,14 +424,14 @@ public class RoutineTask implements Task {
                         && isZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                         && isZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                         && isZero(area5.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.bankPoint), 2)) {
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.fortressEntrance), 2)) {
                         AccBuilderRat.activity = strings[9];
                         GameState2.ensureCombatTab();
-                        Movement.walkTo(RoutineTask.bankPoint);
+                        Movement.walkTo(RoutineTask.fortressEntrance);
                         Time.sleepTicks(1);
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.bankPoint), 2)) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.fortressEntrance), 2)) {
                         if (isZero(Equipment.contains(new String[]{strings[10]}) ? 1 : 0)
                                 || isZero(Equipment.contains(new String[]{strings[11]}) ? 1 : 0)) {
                             if (isNonZero(Inventory.contains(new String[]{strings[12]}) ? 1 : 0)) {
@@ -573,7 +569,7 @@ public class RoutineTask implements Task {
                 }
             }
 
-            if (intEquals(GameState2.getVarpValue2(RoutineTask.stage), 2)) {
+            if (intEquals(GameState2.getVarpValue2(RoutineTask.questVarp), 2)) {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(3026, 3507, 0)) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[55];
                     TileObjects.getNearest(new String[]{strings[56]}).interact(strings[57]);
@@ -724,7 +720,7 @@ public class RoutineTask implements Task {
                 DialogHandler.chooseDialogOption(dialogOptions);
             }
 
-            if (intEquals(GameState2.getVarpValue2(RoutineTask.stage), 3)) {
+            if (intEquals(GameState2.getVarpValue2(RoutineTask.questVarp), 3)) {
                 WorldArea area = new WorldArea(3025, 3503, 9, 7, 1);
                 if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Inventory.getFirst(new int[]{8009}).interact(strings[94]);
@@ -732,7 +728,7 @@ public class RoutineTask implements Task {
                 }
 
                 if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.homePoint), 5)
+                    if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.sirAmikPoint), 5)
                             || notEquals(Players.getLocal().getWorldLocation().getPlane(), 2)) {
                         AccBuilderRat.activity = strings[95];
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -740,15 +736,15 @@ public class RoutineTask implements Task {
                         }
 
                         GameState2.ensureCombatTabIfOne();
-                        Movement.walkTo(RoutineTask.homePoint);
+                        Movement.walkTo(RoutineTask.sirAmikPoint);
                         Time.sleepTicks(1);
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.homePoint), 5)) {
-                        if (isLess(RoutineTask.cycle, 1)) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.sirAmikPoint), 5)) {
+                        if (isLess(RoutineTask.reportCount, 1)) {
                             Progress.completedCount += 1;
                             Progress.report(AccBuilderRat.discordId);
-                            RoutineTask.cycle += 1;
+                            RoutineTask.reportCount += 1;
                             Progress.completedCount = 0;
                             RoutineTask.resetPending = false;
                         }
@@ -771,7 +767,7 @@ public class RoutineTask implements Task {
     @Override
     public int getIndex() {
         try {
-            performRoutine();
+            runQuestStep();
         } catch (Exception ex) {
             ex.printStackTrace();
             return 100;
@@ -787,6 +783,6 @@ public class RoutineTask implements Task {
 
     @Override
     public boolean isHidden() {
-        return isGreaterOrEqual(GameState2.getVarpValue2(RoutineTask.stage), 4);
+        return isGreaterOrEqual(GameState2.getVarpValue2(RoutineTask.questVarp), 4);
     }
 }

@@ -19,8 +19,8 @@ class RoutineTaskTest {
 
 	@BeforeEach
 	void clear() {
-		RoutineTask.active = false;
-		RoutineTask.bankRequests.clear();
+		RoutineTask.buying = false;
+		RoutineTask.buyList.clear();
 	}
 
 	// At the GE, the tutorial and the account settings done, 12 quest points
@@ -43,16 +43,16 @@ class RoutineTaskTest {
 		for (int i = 0; i < 12; i++) {
 			host.loop();
 		}
-		assertEquals(RoutineTask.homePoint, GameWorld.local.getWorldLocation());
+		assertEquals(RoutineTask.sirAmikPoint, GameWorld.local.getWorldLocation());
 	}
 
 	@Test
 	void buysTheMissingHelmThenWithdrawsIt() {
 		ExampleHost host = start("bank 995 100000");
 		host.loop();
-		assertTrue(RoutineTask.active);
-		assertEquals(1, RoutineTask.bankRequests.size());
-		IntTriple offer = RoutineTask.bankRequests.get(0);
+		assertTrue(RoutineTask.buying);
+		assertEquals(1, RoutineTask.buyList.size());
+		IntTriple offer = RoutineTask.buyList.get(0);
 		assertEquals(1139, offer.getFirst());
 		assertEquals(1, offer.getSecond());
 		assertEquals(9920, offer.getThird());
@@ -60,8 +60,8 @@ class RoutineTaskTest {
 			host.loop();
 		}
 		assertTrue(Run.recorded("offer buy 1139 x1 at 9920"));
-		assertTrue(RoutineTask.bankRequests.isEmpty());
-		assertFalse(RoutineTask.active);
+		assertTrue(RoutineTask.buyList.isEmpty());
+		assertFalse(RoutineTask.buying);
 		assertEquals(1, GameWorld.count(GameWorld.inventory, 1139));
 	}
 
@@ -71,6 +71,6 @@ class RoutineTaskTest {
 		for (int i = 0; i < 8; i++) {
 			host.loop();
 		}
-		assertEquals(RoutineTask.bankPoint, GameWorld.local.getWorldLocation());
+		assertEquals(RoutineTask.fortressEntrance, GameWorld.local.getWorldLocation());
 	}
 }
