@@ -35,32 +35,32 @@ public class BankingTask2 implements Task
 {
     static boolean walkPending = false;
     public static WorldPoint destination;
-    public static List<IntTriple> withdrawRequests = new ArrayList<>();
-    public static boolean running;
-    static int tickCounter;
+    public static List<IntTriple> buyList = new ArrayList<>();
+    public static boolean buying;
+    static int interfaceResets;
 
-    private static final String[] fallbackActions;
+    private static final String[] dialogOptions;
     private static String[] stringTable;
 
-    private static int[] zero;
-    static int cycleCount;
+    private static int[] intConstants;
+    static int reportCount;
 
     static
     {
         initInts();
         initStrings();
 
-        fallbackActions = new String[zero[15]];
-        fallbackActions[zero[0]] = stringTable[zero[64]];
-        fallbackActions[zero[1]] = stringTable[zero[65]];
-        fallbackActions[zero[3]] = stringTable[zero[66]];
-        fallbackActions[zero[5]] = stringTable[zero[67]];
-        fallbackActions[zero[6]] = stringTable[zero[68]];
-        fallbackActions[zero[8]] = stringTable[zero[69]];
-        fallbackActions[zero[10]] = stringTable[zero[70]];
+        dialogOptions = new String[intConstants[15]];
+        dialogOptions[intConstants[0]] = stringTable[intConstants[64]];
+        dialogOptions[intConstants[1]] = stringTable[intConstants[65]];
+        dialogOptions[intConstants[3]] = stringTable[intConstants[66]];
+        dialogOptions[intConstants[5]] = stringTable[intConstants[67]];
+        dialogOptions[intConstants[6]] = stringTable[intConstants[68]];
+        dialogOptions[intConstants[8]] = stringTable[intConstants[69]];
+        dialogOptions[intConstants[10]] = stringTable[intConstants[70]];
 
-        destination = new WorldPoint(zero[71], zero[72], zero[0]);
-        tickCounter = zero[0];
+        destination = new WorldPoint(intConstants[71], intConstants[72], intConstants[0]);
+        interfaceResets = intConstants[0];
     }
 
 
@@ -72,43 +72,42 @@ public class BankingTask2 implements Task
     @Override
     public boolean isHidden()
     {
-        boolean hidden = (isAtLeast(GameState2.getVarpValue2(zero[4]), zero[10])
-                && !(isAtLeast(GameState2.getVarpValue2(zero[4]), zero[18])))
+        return (isAtLeast(GameState2.getVarpValue2(intConstants[4]), intConstants[10])
+                && !(isAtLeast(GameState2.getVarpValue2(intConstants[4]), intConstants[18])))
                 || ((isSameObject(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED))) ;
-        return hidden;
     }
 
-    public static void runBankingCycle()
+    public static void runQuestStep()
     {
-        if (isNonZero((running ? 1 : 0)))
+        if (isNonZero((buying ? 1 : 0)))
         {
-            AccBuilderRat.activity = stringTable[zero[0]];
+            AccBuilderRat.activity = stringTable[intConstants[0]];
 
-            GeTrader.runOffers(withdrawRequests);
+            GeTrader.runOffers(buyList);
 
-            if (isLessThan(withdrawRequests.size(), zero[1]))
+            if (isLessThan(buyList.size(), intConstants[1]))
             {
-                System.out.println(stringTable[zero[1]]);
-                running = (zero[0] != 0);
+                System.out.println(stringTable[intConstants[1]]);
+                buying = (intConstants[0] != 0);
             }
         }
-        if (isZero((running ? 1 : 0)))
+        if (isZero((buying ? 1 : 0)))
         {
             // Use the energy item when run energy is low
-            if (isNonZero((Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)) && isLessThan(Movement.getRunEnergy(), zero[2]) && isZero((Dialog.isOpen() ? 1 : 0))) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[zero[3]]);
-                Time.sleepTicks(zero[1]);
+            if (isNonZero((Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)) && isLessThan(Movement.getRunEnergy(), intConstants[2]) && isZero((Dialog.isOpen() ? 1 : 0))) {
+                Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intConstants[3]]);
+                Time.sleepTicks(intConstants[1]);
             }
 
 
             if (isZero((hasRequiredItems() ? 1 : 0))
-                    && isLessThan(GameState2.getVarpValue2(zero[4]), zero[1]))
+                    && isLessThan(GameState2.getVarpValue2(intConstants[4]), intConstants[1]))
             {
                 BankLocation nearest = BankLocation.getNearest();
 
                 if (isNotNull(nearest) && isZero((nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)))
                 {
-                    AccBuilderRat.activity = stringTable[zero[5]];
+                    AccBuilderRat.activity = stringTable[intConstants[5]];
                     BankActions.walkToBankLocation(nearest);
                 }
 
@@ -116,116 +115,116 @@ public class BankingTask2 implements Task
                 {
                     if (isZero((Bank.isOpen() ? 1 : 0)))
                     {
-                        AccBuilderRat.activity = stringTable[zero[6]];
+                        AccBuilderRat.activity = stringTable[intConstants[6]];
                         BankActions.walkToBank();
-                        Time.sleepUntil(() -> Bank.isOpen(), zero[7]);
+                        Time.sleepUntil(() -> Bank.isOpen(), intConstants[7]);
                     }
 
                     if (isNonZero((Bank.isOpen() ? 1 : 0)))
                     {
-                        AccBuilderRat.activity = stringTable[zero[8]];
+                        AccBuilderRat.activity = stringTable[intConstants[8]];
                         // Deposit everything
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
-                            Time.sleepTicks(zero[6]);
+                            Time.sleepTicks(intConstants[6]);
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
-                            Time.sleepTicks(zero[3]);
+                            Time.sleepTicks(intConstants[3]);
                         }
 
-                        if (isNonZero((Bank.contains(zero[9]) ? 1 : 0))
-                                && isLessThan((Bank.getFirst(zero[9]).getQuantity()), zero[5]))
+                        if (isNonZero((Bank.contains(intConstants[9]) ? 1 : 0))
+                                && isLessThan((Bank.getFirst(intConstants[9]).getQuantity()), intConstants[5]))
                         {
-                            buildWithdrawList();
-                            System.out.println(stringTable[zero[10]]);
-                            running = (zero[1] != 0);
+                            buildBuyList();
+                            System.out.println(stringTable[intConstants[10]]);
+                            buying = (intConstants[1] != 0);
                             return;
                         }
 
-                        if (isZero((GameState2.bankContainsAny(new int[] { zero[11], zero[12], zero[9], zero[13], zero[14] }) ? 1 : 0)))
+                        if (isZero((GameState2.bankContainsAny(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
                         {
-                            buildWithdrawList();
+                            buildBuyList();
 
-                            System.out.println(stringTable[zero[15]]);
-                            running = (zero[1] != 0);
+                            System.out.println(stringTable[intConstants[15]]);
+                            buying = (intConstants[1] != 0);
                             return;
                         }
                     }
 
-                    if (isNonZero((GameState2.bankContainsAny(new int[] { zero[11], zero[12], zero[9], zero[13], zero[14] }) ? 1 : 0)))
+                    if (isNonZero((GameState2.bankContainsAny(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
                     {
-                        Bank.withdraw(zero[11], zero[1], Bank.WithdrawMode.DEFAULT);
-                        Time.sleepTicks(zero[1]);
-                        Bank.withdraw(zero[12], zero[1], Bank.WithdrawMode.DEFAULT);
-                        Time.sleepTicks(zero[1]);
-                        Bank.withdraw(zero[9], zero[5], Bank.WithdrawMode.DEFAULT);
-                        Time.sleepTicks(zero[1]);
-                        Bank.withdraw(zero[13], zero[1], Bank.WithdrawMode.DEFAULT);
-                        Time.sleepTicks(zero[1]);
-                        Bank.withdraw(zero[14], zero[5], Bank.WithdrawMode.DEFAULT);
-                        Time.sleepTicks(zero[1]);
-                        BankActions.withdrawUntilPresent(ItemIds.extraSupplies, zero[1]);
-                        Time.sleepTicks(zero[5]);
+                        Bank.withdraw(intConstants[11], intConstants[1], Bank.WithdrawMode.DEFAULT);
+                        Time.sleepTicks(intConstants[1]);
+                        Bank.withdraw(intConstants[12], intConstants[1], Bank.WithdrawMode.DEFAULT);
+                        Time.sleepTicks(intConstants[1]);
+                        Bank.withdraw(intConstants[9], intConstants[5], Bank.WithdrawMode.DEFAULT);
+                        Time.sleepTicks(intConstants[1]);
+                        Bank.withdraw(intConstants[13], intConstants[1], Bank.WithdrawMode.DEFAULT);
+                        Time.sleepTicks(intConstants[1]);
+                        Bank.withdraw(intConstants[14], intConstants[5], Bank.WithdrawMode.DEFAULT);
+                        Time.sleepTicks(intConstants[1]);
+                        BankActions.withdrawUntilPresent(ItemIds.extraSupplies, intConstants[1]);
+                        Time.sleepTicks(intConstants[5]);
                     }
                 }
             }
 
             if ((isNonZero((hasRequiredItems() ? 1 : 0)))
-                    && isLessThan(GameState2.getVarpValue2(zero[4]), zero[1]))
+                    && isLessThan(GameState2.getVarpValue2(intConstants[4]), intConstants[1]))
             {
-                if (isLessThan(tickCounter, zero[1]))
+                if (isLessThan(interfaceResets, intConstants[1]))
                 {
                     GameState2.resetInterfaces();
-                    tickCounter += zero[1];
+                    interfaceResets += intConstants[1];
                 }
-                if (isPositive(tickCounter))
+                if (isPositive(interfaceResets))
                 {
-                    if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), zero[8]))
+                    if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), intConstants[8]))
                     {
-                        AccBuilderRat.activity = stringTable[zero[16]];
+                        AccBuilderRat.activity = stringTable[intConstants[16]];
                         Movement.walkTo(destination);
-                        Time.sleepTicks(zero[1]);
+                        Time.sleepTicks(intConstants[1]);
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(destination), zero[8]))
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(destination), intConstants[8]))
                     {
-                        AccBuilderRat.activity = stringTable[zero[17]];
-                        TileObject nearest = TileObjects.getNearest(stringTable[zero[18]]);
-                        if (isNotNull(nearest) && isNonZero((nearest.hasAction(stringTable[zero[19]]) ? 1 : 0)))
+                        AccBuilderRat.activity = stringTable[intConstants[17]];
+                        TileObject nearest = TileObjects.getNearest(stringTable[intConstants[18]]);
+                        if (isNotNull(nearest) && isNonZero((nearest.hasAction(stringTable[intConstants[19]]) ? 1 : 0)))
                         {
-                            nearest.interact(stringTable[zero[20]]);
-                            Time.sleepTicks(zero[5]);
+                            nearest.interact(stringTable[intConstants[20]]);
+                            Time.sleepTicks(intConstants[5]);
                         }
-                        DialogHandler.talkToNpc(stringTable[zero[21]], fallbackActions);
+                        DialogHandler.talkToNpc(stringTable[intConstants[21]], dialogOptions);
                     }
                 }
             }
 
             // Handle dialog unless all three NPCs are nearby
-            if (isNull(NPCs.getNearest(zero[22]))
-                    || isNull(NPCs.getNearest(zero[23]))
-                    || isNull(NPCs.getNearest(zero[24])))
+            if (isNull(NPCs.getNearest(intConstants[22]))
+                    || isNull(NPCs.getNearest(intConstants[23]))
+                    || isNull(NPCs.getNearest(intConstants[24])))
             {
-                DialogHandler.chooseDialogOption(fallbackActions);
+                DialogHandler.chooseDialogOption(dialogOptions);
             }
 
-            if (isEqual(GameState2.getVarpValue2(zero[4]), zero[5])
-                    && (isNonZero((Inventory.contains(stringTable[zero[25]]) ? 1 : 0))
-                    || isNonZero((Inventory.contains(stringTable[zero[26]]) ? 1 : 0)))
-                    && (isNonZero((Inventory.contains(zero[9]) ? 1 : 0))))
+            if (isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[5])
+                    && (isNonZero((Inventory.contains(stringTable[intConstants[25]]) ? 1 : 0))
+                    || isNonZero((Inventory.contains(stringTable[intConstants[26]]) ? 1 : 0)))
+                    && (isNonZero((Inventory.contains(intConstants[9]) ? 1 : 0))))
             {
-                AccBuilderRat.activity = stringTable[zero[27]];
-                Item first = Inventory.getFirst(stringTable[zero[28]]);
-                Item second = Inventory.getFirst(stringTable[zero[29]]);
-                Item target = Inventory.getFirst(zero[9]);
+                AccBuilderRat.activity = stringTable[intConstants[27]];
+                Item first = Inventory.getFirst(stringTable[intConstants[28]]);
+                Item second = Inventory.getFirst(stringTable[intConstants[29]]);
+                Item target = Inventory.getFirst(intConstants[9]);
 
                 if (isNotNull(first) && isNotNull(target))
                 {
                     first.useOn(target);
-                    Time.sleepTicks(zero[1]);
+                    Time.sleepTicks(intConstants[1]);
                 }
 
-                Item secondTarget = Inventory.getFirst(zero[9]);
+                Item secondTarget = Inventory.getFirst(intConstants[9]);
 
                 if (isNotNull(second) && isNotNull(secondTarget))
                 {
@@ -233,82 +232,82 @@ public class BankingTask2 implements Task
                 }
             }
 
-            if (isEqual(GameState2.getVarpValue2(zero[4]), zero[5])
-                    && isZero((Inventory.contains(zero[9]) ? 1 : 0))
-                    && isZero((Inventory.contains(stringTable[zero[30]]) ? 1 : 0)))
+            if (isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[5])
+                    && isZero((Inventory.contains(intConstants[9]) ? 1 : 0))
+                    && isZero((Inventory.contains(stringTable[intConstants[30]]) ? 1 : 0)))
             {
                 visitBank();
             }
 
-            if (isEqual(GameState2.getVarpValue2(zero[4]), zero[5])
-                    && (isNonZero((Inventory.contains(zero[9]) ? 1 : 0)))
-                    && (isNonZero((Inventory.contains(stringTable[zero[31]]) ? 1 : 0))))
+            if (isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[5])
+                    && (isNonZero((Inventory.contains(intConstants[9]) ? 1 : 0)))
+                    && (isNonZero((Inventory.contains(stringTable[intConstants[31]]) ? 1 : 0))))
             {
-                cycleCount = zero[0];
-                if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), zero[8]))
+                reportCount = intConstants[0];
+                if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), intConstants[8]))
                 {
-                    AccBuilderRat.activity = stringTable[zero[32]];
+                    AccBuilderRat.activity = stringTable[intConstants[32]];
                     Movement.walkTo(destination);
-                    Time.sleepTicks(zero[1]);
+                    Time.sleepTicks(intConstants[1]);
                 }
-                AccBuilderRat.activity = stringTable[zero[33]];
-                DialogHandler.talkToNpcWalking(stringTable[zero[34]], fallbackActions, zero[1] != 0);
+                AccBuilderRat.activity = stringTable[intConstants[33]];
+                DialogHandler.talkToNpcWalking(stringTable[intConstants[34]], dialogOptions, intConstants[1] != 0);
             }
 
-            if (isEqual(GameState2.getVarpValue2(zero[4]), zero[35])
-                    && isZero((Inventory.contains(stringTable[zero[36]]) ? 1 : 0)))
+            if (isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[35])
+                    && isZero((Inventory.contains(stringTable[intConstants[36]]) ? 1 : 0)))
             {
                 visitBank();
             }
 
-            if ((isEqual(GameState2.getVarpValue2(zero[4]), zero[35])
-                    && isNonZero((Inventory.contains(stringTable[zero[37]]) ? 1 : 0))))
+            if ((isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[35])
+                    && isNonZero((Inventory.contains(stringTable[intConstants[37]]) ? 1 : 0))))
             {
-                if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), zero[8]))
+                if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), intConstants[8]))
                 {
-                    AccBuilderRat.activity = stringTable[zero[38]];
+                    AccBuilderRat.activity = stringTable[intConstants[38]];
                     Movement.walkTo(destination);
-                    Time.sleepTicks(zero[1]);
+                    Time.sleepTicks(intConstants[1]);
                 }
-                AccBuilderRat.activity = stringTable[zero[39]];
-                DialogHandler.talkToNpcWalking(stringTable[zero[40]], fallbackActions, zero[1] != 0);
+                AccBuilderRat.activity = stringTable[intConstants[39]];
+                DialogHandler.talkToNpcWalking(stringTable[intConstants[40]], dialogOptions, intConstants[1] != 0);
             }
 
-            if (isEqual(GameState2.getVarpValue2(zero[4]), zero[41])
-                    && (isZero((Inventory.contains(zero[9]) ? 1 : 0))))
+            if (isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[41])
+                    && (isZero((Inventory.contains(intConstants[9]) ? 1 : 0))))
             {
                 visitBank();
             }
 
-            if (isEqual(GameState2.getVarpValue2(zero[4]), zero[41])
-                    && (isNonZero((Inventory.contains(zero[9]) ? 1 : 0))))
+            if (isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[41])
+                    && (isNonZero((Inventory.contains(intConstants[9]) ? 1 : 0))))
             {
-                AccBuilderRat.activity = stringTable[zero[42]];
+                AccBuilderRat.activity = stringTable[intConstants[42]];
 
-                if (isLessThan((cycleCount), zero[1])) {
-                    Progress.completedCount += zero[1];
+                if (isLessThan((reportCount), intConstants[1])) {
+                    Progress.completedCount += intConstants[1];
                     Progress.report(AccBuilderRat.discordId);
-                    cycleCount += zero[1];
-                    Progress.completedCount = zero[0];
-                    walkPending = (zero[0] != 0);
+                    reportCount += intConstants[1];
+                    Progress.completedCount = intConstants[0];
+                    walkPending = (intConstants[0] != 0);
                 }
 
-                if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), zero[8]))
+                if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), intConstants[8]))
                 {
-                    AccBuilderRat.activity = stringTable[zero[43]];
+                    AccBuilderRat.activity = stringTable[intConstants[43]];
                     Movement.walkTo(destination);
-                    Time.sleepTicks(zero[1]);
+                    Time.sleepTicks(intConstants[1]);
                 }
-                DialogHandler.talkToNpcWalking(stringTable[zero[44]], fallbackActions, zero[1] != 0);
+                DialogHandler.talkToNpcWalking(stringTable[intConstants[44]], dialogOptions, intConstants[1] != 0);
             }
 
-            Widget widget = Widgets.get(zero[45], zero[26]);
+            Widget widget = Widgets.get(intConstants[45], intConstants[26]);
             if (isNotNull(widget))
             {
-                widget.interact(zero[0]);
+                widget.interact(intConstants[0]);
             }
 
-            DialogHandler.chooseDialogOption(new String[zero[0]]);
+            DialogHandler.chooseDialogOption(new String[intConstants[0]]);
         }
     }
 
@@ -316,12 +315,12 @@ public class BankingTask2 implements Task
     public int getIndex()
     {
         try {
-            runBankingCycle();
+            runQuestStep();
         } catch (Exception e) {
             e.printStackTrace();
-            return zero[61];
+            return intConstants[61];
         }
-        return zero[61];
+        return intConstants[61];
     }
 
     private static boolean isAtMost(int a, int b) {
@@ -335,7 +334,7 @@ public class BankingTask2 implements Task
     @Override
     public boolean isActive()
     {
-        return zero[0] != 0;
+        return intConstants[0] != 0;
     }
 
 
@@ -345,9 +344,9 @@ public class BankingTask2 implements Task
 
 
     private static boolean hasRequiredItems() {
-        return (isNonZero(Inventory.contains(zero[11]) ? 1 : 0)
-                && isNonZero(Inventory.contains(zero[12]) ? 1 : 0)
-                && isNonZero(Inventory.contains(zero[9]) ? 1 : 0)) ? (zero[1] != 0) : (zero[0] != 0);
+        return (isNonZero(Inventory.contains(intConstants[11]) ? 1 : 0)
+                && isNonZero(Inventory.contains(intConstants[12]) ? 1 : 0)
+                && isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0)) ? (intConstants[1] != 0) : (intConstants[0] != 0);
     }
 
 
@@ -359,7 +358,7 @@ public class BankingTask2 implements Task
         try {
             SecretKeySpec secretKey = (new SecretKeySpec(MessageDigest.getInstance("").digest(keyStr.getBytes(StandardCharsets.UTF_8)), ""));
             Cipher cipher = Cipher.getInstance("");
-            cipher.init(zero[3], secretKey);
+            cipher.init(intConstants[3], secretKey);
             return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
@@ -384,7 +383,7 @@ public class BankingTask2 implements Task
 
         if (isNotNull(nearest) && isZero((nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)))
         {
-            AccBuilderRat.activity = stringTable[zero[46]];
+            AccBuilderRat.activity = stringTable[intConstants[46]];
             BankActions.walkToBankLocation(nearest);
         }
 
@@ -392,56 +391,56 @@ public class BankingTask2 implements Task
         {
             if (isZero((Bank.isOpen() ? 1 : 0)))
             {
-                AccBuilderRat.activity = stringTable[zero[47]];
+                AccBuilderRat.activity = stringTable[intConstants[47]];
                 BankActions.walkToBank();
-                Time.sleepUntil(() -> Bank.isOpen(), zero[7]);
+                Time.sleepUntil(() -> Bank.isOpen(), intConstants[7]);
             }
 
             if (isNonZero((Bank.isOpen() ? 1 : 0)))
             {
-                AccBuilderRat.activity = stringTable[zero[48]];
+                AccBuilderRat.activity = stringTable[intConstants[48]];
                 if (isPositive(Inventory.getAll().size())) {
                     Bank.depositInventory();
-                    Time.sleepTicks(zero[6]);
+                    Time.sleepTicks(intConstants[6]);
                 }
                 if (isPositive(Equipment.getAll().size())) {
                     Bank.depositEquipment();
-                    Time.sleepTicks(zero[3]);
+                    Time.sleepTicks(intConstants[3]);
                 }
 
-                if (isNonZero((Bank.contains(zero[9]) ? 1 : 0))
-                        && isLessThan((Bank.getFirst(zero[9]).getQuantity()), zero[5]))
+                if (isNonZero((Bank.contains(intConstants[9]) ? 1 : 0))
+                        && isLessThan((Bank.getFirst(intConstants[9]).getQuantity()), intConstants[5]))
                 {
-                    buildWithdrawList();
-                    System.out.println(stringTable[zero[49]]);
-                    running = (zero[1] != 0);
+                    buildBuyList();
+                    System.out.println(stringTable[intConstants[49]]);
+                    buying = (intConstants[1] != 0);
                     return;
                 }
 
-                if (isZero((GameState2.bankContainsAny(new int[] { zero[11], zero[12], zero[9], zero[13], zero[14] }) ? 1 : 0)))
+                if (isZero((GameState2.bankContainsAny(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
                 {
-                    buildWithdrawList();
+                    buildBuyList();
 
-                    System.out.println(stringTable[zero[50]]);
-                    running = (zero[1] != 0);
+                    System.out.println(stringTable[intConstants[50]]);
+                    buying = (intConstants[1] != 0);
                     return;
                 }
             }
 
-            if (isNonZero((GameState2.bankContainsAny(new int[] { zero[11], zero[12], zero[9], zero[13], zero[14] }) ? 1 : 0)))
+            if (isNonZero((GameState2.bankContainsAny(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
             {
-                Bank.withdraw(zero[11], zero[1], Bank.WithdrawMode.DEFAULT);
-                Time.sleepTicks(zero[1]);
-                Bank.withdraw(zero[12], zero[1], Bank.WithdrawMode.DEFAULT);
-                Time.sleepTicks(zero[1]);
-                Bank.withdraw(zero[9], zero[5], Bank.WithdrawMode.DEFAULT);
-                Time.sleepTicks(zero[1]);
-                Bank.withdraw(zero[13], zero[1], Bank.WithdrawMode.DEFAULT);
-                Time.sleepTicks(zero[1]);
-                Bank.withdraw(zero[14], zero[5], Bank.WithdrawMode.DEFAULT);
-                Time.sleepTicks(zero[1]);
-                BankActions.withdrawUntilPresent(ItemIds.extraSupplies, zero[1]);
-                Time.sleepTicks(zero[5]);
+                Bank.withdraw(intConstants[11], intConstants[1], Bank.WithdrawMode.DEFAULT);
+                Time.sleepTicks(intConstants[1]);
+                Bank.withdraw(intConstants[12], intConstants[1], Bank.WithdrawMode.DEFAULT);
+                Time.sleepTicks(intConstants[1]);
+                Bank.withdraw(intConstants[9], intConstants[5], Bank.WithdrawMode.DEFAULT);
+                Time.sleepTicks(intConstants[1]);
+                Bank.withdraw(intConstants[13], intConstants[1], Bank.WithdrawMode.DEFAULT);
+                Time.sleepTicks(intConstants[1]);
+                Bank.withdraw(intConstants[14], intConstants[5], Bank.WithdrawMode.DEFAULT);
+                Time.sleepTicks(intConstants[1]);
+                BankActions.withdrawUntilPresent(ItemIds.extraSupplies, intConstants[1]);
+                Time.sleepTicks(intConstants[5]);
                 Bank.close();
                 combineItems();
             }
@@ -451,7 +450,7 @@ public class BankingTask2 implements Task
     @Override
     public String getText2()
     {
-        return stringTable[zero[62]];
+        return stringTable[intConstants[62]];
     }
 
 
@@ -459,44 +458,37 @@ public class BankingTask2 implements Task
         return obj1 < obj2;
     }
 
-    private static void buildWithdrawList() {
-        if (isZero((Bank.contains(zero[11]) ? 1 : 0)))
+    private static void buildBuyList() {
+        if (isZero((Bank.contains(intConstants[11]) ? 1 : 0)))
         {
-            IntTriple req = new IntTriple(zero[11], zero[1], zero[56]);
-            withdrawRequests.add(req);
+            buyList.add(new IntTriple(intConstants[11], intConstants[1], intConstants[56]));
         }
-        if (isZero((Bank.contains(zero[12]) ? 1 : 0)))
+        if (isZero((Bank.contains(intConstants[12]) ? 1 : 0)))
         {
-            IntTriple req = new IntTriple(zero[12], zero[1], zero[56]);
-            withdrawRequests.add(req);
+            buyList.add(new IntTriple(intConstants[12], intConstants[1], intConstants[56]));
         }
-        if (isZero((Bank.contains(zero[9]) ? 1 : 0))
-                || isNonZero((Bank.contains(zero[9]) ? 1 : 0))
-                && isLessThan((Bank.getFirst(zero[9]).getQuantity()), zero[5]))
+        if (isZero((Bank.contains(intConstants[9]) ? 1 : 0))
+                || isNonZero((Bank.contains(intConstants[9]) ? 1 : 0))
+                && isLessThan((Bank.getFirst(intConstants[9]).getQuantity()), intConstants[5]))
         {
-            IntTriple req = new IntTriple(zero[9], zero[5], zero[56]);
-            withdrawRequests.add(req);
+            buyList.add(new IntTriple(intConstants[9], intConstants[5], intConstants[56]));
         }
-        if (isZero((Bank.contains(zero[14]) ? 1 : 0)))
+        if (isZero((Bank.contains(intConstants[14]) ? 1 : 0)))
         {
-            IntTriple req = new IntTriple(zero[14], zero[8], zero[56]);
-            withdrawRequests.add(req);
+            buyList.add(new IntTriple(intConstants[14], intConstants[8], intConstants[56]));
         }
-        if (isZero((Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[zero[63]])) ? 1 : 0)))
+        if (isZero((Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[63]])) ? 1 : 0)))
         {
-            IntTriple req = new IntTriple(zero[57], zero[8], zero[58]);
-            withdrawRequests.add(req);
+            buyList.add(new IntTriple(intConstants[57], intConstants[8], intConstants[58]));
         }
-        if (isZero((Bank.contains(zero[59]) ? 1 : 0)))
+        if (isZero((Bank.contains(intConstants[59]) ? 1 : 0)))
         {
-            IntTriple req = new IntTriple(zero[59], zero[54], zero[60]);
-            withdrawRequests.add(req);
+            buyList.add(new IntTriple(intConstants[59], intConstants[54], intConstants[60]));
         }
 
-        if (isZero((Bank.contains(zero[13]) ? 1 : 0)))
+        if (isZero((Bank.contains(intConstants[13]) ? 1 : 0)))
         {
-            IntTriple req = new IntTriple(zero[13], zero[8], Prices.staminaPotionPrice);
-            withdrawRequests.add(req);
+            buyList.add(new IntTriple(intConstants[13], intConstants[8], Prices.staminaPotionPrice));
         }
     }
 
@@ -509,93 +501,93 @@ public class BankingTask2 implements Task
 
     private static void initStrings()
     {
-        stringTable = new String[zero[73]];
-        stringTable[zero[0]] = decodeXor("", "");
-        stringTable[zero[1]] = decryptAes("", "");
-        stringTable[zero[3]] = decryptDes("", "");
-        stringTable[zero[5]] = decryptDes("", "");
-        stringTable[zero[6]] = decodeXor("", "");
-        stringTable[zero[8]] = decodeXor("", "");
-        stringTable[zero[10]] = decryptDes("", "");
-        stringTable[zero[15]] = decryptDes("", "");
-        stringTable[zero[16]] = decryptAes("", "");
+        stringTable = new String[intConstants[73]];
+        stringTable[intConstants[0]] = decodeXor("", "");
+        stringTable[intConstants[1]] = decryptAes("", "");
+        stringTable[intConstants[3]] = decryptDes("", "");
+        stringTable[intConstants[5]] = decryptDes("", "");
+        stringTable[intConstants[6]] = decodeXor("", "");
+        stringTable[intConstants[8]] = decodeXor("", "");
+        stringTable[intConstants[10]] = decryptDes("", "");
+        stringTable[intConstants[15]] = decryptDes("", "");
+        stringTable[intConstants[16]] = decryptAes("", "");
 
-        stringTable[zero[17]] = decodeXor("", "");
-        stringTable[zero[18]] = decryptAes("", "");
-        stringTable[zero[19]] = decryptDes("", "");
-        stringTable[zero[20]] = decodeXor("", "");
+        stringTable[intConstants[17]] = decodeXor("", "");
+        stringTable[intConstants[18]] = decryptAes("", "");
+        stringTable[intConstants[19]] = decryptDes("", "");
+        stringTable[intConstants[20]] = decodeXor("", "");
 
-        stringTable[zero[21]] = decryptDes("", "");
+        stringTable[intConstants[21]] = decryptDes("", "");
 
-        stringTable[zero[25]] = decodeXor("", "");
-        stringTable[zero[26]] = decryptAes("", "");
-        stringTable[zero[27]] = decryptAes("", "");
-        stringTable[zero[28]] = decryptDes("", "");
-        stringTable[zero[29]] = decodeXor("", "");
-        stringTable[zero[30]] = decryptDes("", "");
-        stringTable[zero[31]] = decryptDes("", "");
+        stringTable[intConstants[25]] = decodeXor("", "");
+        stringTable[intConstants[26]] = decryptAes("", "");
+        stringTable[intConstants[27]] = decryptAes("", "");
+        stringTable[intConstants[28]] = decryptDes("", "");
+        stringTable[intConstants[29]] = decodeXor("", "");
+        stringTable[intConstants[30]] = decryptDes("", "");
+        stringTable[intConstants[31]] = decryptDes("", "");
 
-        stringTable[zero[32]] = decodeXor("", "");
-        stringTable[zero[33]] = decodeXor("", "");
-        stringTable[zero[34]] = decryptAes("", "");
-        stringTable[zero[36]] = decryptDes("", "");
-        stringTable[zero[37]] = decodeXor("", "");
-        stringTable[zero[38]] = decodeXor("", "");
-        stringTable[zero[39]] = decryptDes("", "");
-        stringTable[zero[40]] = decryptAes("", "");
-        stringTable[zero[42]] = decryptDes("", "");
-        stringTable[zero[43]] = decodeXor("", "");
-        stringTable[zero[44]] = decodeXor("", "");
+        stringTable[intConstants[32]] = decodeXor("", "");
+        stringTable[intConstants[33]] = decodeXor("", "");
+        stringTable[intConstants[34]] = decryptAes("", "");
+        stringTable[intConstants[36]] = decryptDes("", "");
+        stringTable[intConstants[37]] = decodeXor("", "");
+        stringTable[intConstants[38]] = decodeXor("", "");
+        stringTable[intConstants[39]] = decryptDes("", "");
+        stringTable[intConstants[40]] = decryptAes("", "");
+        stringTable[intConstants[42]] = decryptDes("", "");
+        stringTable[intConstants[43]] = decodeXor("", "");
+        stringTable[intConstants[44]] = decodeXor("", "");
 
-        stringTable[zero[46]] = decryptDes("", "");
-        stringTable[zero[47]] = decodeXor("", "");
-        stringTable[zero[48]] = decryptAes("", "");
-        stringTable[zero[49]] = decodeXor("", "");
-        stringTable[zero[50]] = decryptAes("", "");
+        stringTable[intConstants[46]] = decryptDes("", "");
+        stringTable[intConstants[47]] = decodeXor("", "");
+        stringTable[intConstants[48]] = decryptAes("", "");
+        stringTable[intConstants[49]] = decodeXor("", "");
+        stringTable[intConstants[50]] = decryptAes("", "");
 
-        stringTable[zero[51]] = decodeXor("", "");
-        stringTable[zero[52]] = decryptDes("", "");
-        stringTable[zero[53]] = decodeXor("", "");
-        stringTable[zero[54]] = decryptDes("", "");
-        stringTable[zero[55]] = decryptAes("", "");
-        stringTable[zero[62]] = decryptAes("", "");
-        stringTable[zero[63]] = decryptAes("", "");
-        stringTable[zero[64]] = decryptAes("", "");
-        stringTable[zero[65]] = decryptDes("", "");
-        stringTable[zero[66]] = decodeXor("", "");
-        stringTable[zero[67]] = decryptDes("", "");
-        stringTable[zero[68]] = decryptDes("", "");
-        stringTable[zero[69]] = decodeXor("", "");
-        stringTable[zero[70]] = decodeXor("", "");
+        stringTable[intConstants[51]] = decodeXor("", "");
+        stringTable[intConstants[52]] = decryptDes("", "");
+        stringTable[intConstants[53]] = decodeXor("", "");
+        stringTable[intConstants[54]] = decryptDes("", "");
+        stringTable[intConstants[55]] = decryptAes("", "");
+        stringTable[intConstants[62]] = decryptAes("", "");
+        stringTable[intConstants[63]] = decryptAes("", "");
+        stringTable[intConstants[64]] = decryptAes("", "");
+        stringTable[intConstants[65]] = decryptDes("", "");
+        stringTable[intConstants[66]] = decodeXor("", "");
+        stringTable[intConstants[67]] = decryptDes("", "");
+        stringTable[intConstants[68]] = decryptDes("", "");
+        stringTable[intConstants[69]] = decodeXor("", "");
+        stringTable[intConstants[70]] = decodeXor("", "");
     }
 
     private static void combineItems() {
-        if (isZero((Inventory.contains(stringTable[zero[51]]) ? 1 : 0))
-                && (isZero((Inventory.contains(stringTable[zero[52]]) ? 1 : 0))))
+        if (isZero((Inventory.contains(stringTable[intConstants[51]]) ? 1 : 0))
+                && (isZero((Inventory.contains(stringTable[intConstants[52]]) ? 1 : 0))))
         {
             return;
         }
-        if (isNonZero((Inventory.contains(zero[9]) ? 1 : 0)))
+        if (isNonZero((Inventory.contains(intConstants[9]) ? 1 : 0)))
         {
             if (isNonZero((Bank.isOpen() ? 1 : 0)))
             {
                 Bank.close();
-                Time.sleepTicks(GameState2.randomBetween(zero[3], zero[5]));
+                Time.sleepTicks(GameState2.randomBetween(intConstants[3], intConstants[5]));
             }
 
 
-            AccBuilderRat.activity = stringTable[zero[53]];
-            Item first = Inventory.getFirst(stringTable[zero[54]]);
-            Item second = Inventory.getFirst(stringTable[zero[55]]);
-            Item target = Inventory.getFirst(zero[9]);
+            AccBuilderRat.activity = stringTable[intConstants[53]];
+            Item first = Inventory.getFirst(stringTable[intConstants[54]]);
+            Item second = Inventory.getFirst(stringTable[intConstants[55]]);
+            Item target = Inventory.getFirst(intConstants[9]);
 
             if (isNotNull(first) && isNotNull(target))
             {
                 first.useOn(target);
-                Time.sleepTicks(zero[1]);
+                Time.sleepTicks(intConstants[1]);
             }
 
-            Item secondTarget = Inventory.getFirst(zero[9]);
+            Item secondTarget = Inventory.getFirst(intConstants[9]);
 
             if (isNotNull(second) && isNotNull(secondTarget))
             {
@@ -608,7 +600,7 @@ public class BankingTask2 implements Task
         ins = new String(Base64.getDecoder().decode(ins.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder result = new StringBuilder();
         char[] keyChars = key.toCharArray();
-        int index = zero[0];
+        int index = intConstants[0];
         for (char ch : ins.toCharArray())
         {
             result.append((char) (ch ^ keyChars[index % keyChars.length]));
@@ -625,14 +617,14 @@ public class BankingTask2 implements Task
             byte[] digestOfPassword = md.digest(key.getBytes(StandardCharsets.UTF_8));
 
             // Ensure the key is exactly 8 bytes long for DES
-            byte[] keyBytes = Arrays.copyOf(digestOfPassword, zero[16]);
+            byte[] keyBytes = Arrays.copyOf(digestOfPassword, intConstants[16]);
 
             // Create DES key spec and secret key
             SecretKeySpec secretKey = new SecretKeySpec(keyBytes, "DES");
 
             // Get DES cipher instance
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(zero[3], secretKey); // Initialize for decryption
+            cipher.init(intConstants[3], secretKey); // Initialize for decryption
 
             // Decode the base64-encoded ciphertext and decrypt it
             byte[] decodedCipherText = Base64.getDecoder().decode(ciphertext.getBytes(StandardCharsets.UTF_8));
@@ -650,91 +642,89 @@ public class BankingTask2 implements Task
 
     private static void initInts()
     {
-        zero = new int[74];
-        zero[0] = 0;
-        zero[1] = " ".length();
-        zero[2] = 75;
-        zero[3] = "  ".length();
-        zero[4] = 62;
-        zero[5] = "   ".length();
-        zero[6] = 4;
-        zero[7] = 5000;
-        zero[8] = 5;
-        zero[9] = 288;
-        zero[10] = 6;
+        intConstants = new int[74];
+        intConstants[0] = 0;
+        intConstants[1] = " ".length();
+        intConstants[2] = 75;
+        intConstants[3] = "  ".length();
+        intConstants[4] = 62;
+        intConstants[5] = "   ".length();
+        intConstants[6] = 4;
+        intConstants[7] = 5000;
+        intConstants[8] = 5;
+        intConstants[9] = 288;
+        intConstants[10] = 6;
 
-        zero[11] = -(~0x418a & 0x799b) & (~0 & 0x3ef7);
-        zero[12] = -(~0x4ee8 & 0x6ff9) & (~0x4006 & 0x67ff);
-        zero[13] = ~0xe2e & 0x3f7f;
-        zero[14] = 8009;
-        zero[15] = 7;
-        zero[16] = 8;
-        zero[17] = 9;
-        zero[18] = 10;
-        zero[19] = 11;
-        zero[20] = 12;
-        zero[21] = 13;
+        intConstants[11] = -(~0x418a & 0x799b) & (~0 & 0x3ef7);
+        intConstants[12] = -(~0x4ee8 & 0x6ff9) & (~0x4006 & 0x67ff);
+        intConstants[13] = ~0xe2e & 0x3f7f;
+        intConstants[14] = 8009;
+        intConstants[15] = 7;
+        intConstants[16] = 8;
+        intConstants[17] = 9;
+        intConstants[18] = 10;
+        intConstants[19] = 11;
+        intConstants[20] = 12;
+        intConstants[21] = 13;
 
-        zero[22] = 672;
-        zero[23] = ~0x5954 & 0x5bf5;
-        zero[24] = ~0x6100 & 0x639f;
-        zero[25] = 14;
-        zero[26] = 15;
-        zero[27] = 16;
-        zero[28] = 17;
-        zero[29] = 18;
+        intConstants[22] = 672;
+        intConstants[23] = ~0x5954 & 0x5bf5;
+        intConstants[24] = ~0x6100 & 0x639f;
+        intConstants[25] = 14;
+        intConstants[26] = 15;
+        intConstants[27] = 16;
+        intConstants[28] = 17;
+        intConstants[29] = 18;
 
-        zero[30] = 19;
-        zero[31] = 20;
-        zero[32] = 21;
-        zero[33] = 22;
-        zero[34] = 23;
-        zero[35] = 516;
-        zero[36] = 24;
-        zero[37] = 25;
-        zero[38] = 26;
-        zero[39] = 27;
-        zero[40] = 28;
-        zero[41] = 1029;
+        intConstants[30] = 19;
+        intConstants[31] = 20;
+        intConstants[32] = 21;
+        intConstants[33] = 22;
+        intConstants[34] = 23;
+        intConstants[35] = 516;
+        intConstants[36] = 24;
+        intConstants[37] = 25;
+        intConstants[38] = 26;
+        intConstants[39] = 27;
+        intConstants[40] = 28;
+        intConstants[41] = 1029;
 
-        zero[42] = 29;
-        zero[43] = 30;
-        zero[44] = 31;
-        zero[45] = 277;
-        zero[46] = 32;
-        zero[47] = 33;
-        zero[48] = 34;
-        zero[49] = 35;
-        zero[50] = 36;
+        intConstants[42] = 29;
+        intConstants[43] = 30;
+        intConstants[44] = 31;
+        intConstants[45] = 277;
+        intConstants[46] = 32;
+        intConstants[47] = 33;
+        intConstants[48] = 34;
+        intConstants[49] = 35;
+        intConstants[50] = 36;
 
-        zero[51] = 37;
-        zero[52] = 38;
-        zero[53] = 39;
-        zero[54] = 40;
-        zero[55] = 41;
+        intConstants[51] = 37;
+        intConstants[52] = 38;
+        intConstants[53] = 39;
+        intConstants[54] = 40;
+        intConstants[55] = 41;
 
-        zero[56] = 9000;
-        zero[57] = 11980;
-        zero[58] = 25000;
-        zero[59] = 8007;
-        zero[60] = 1900;
+        intConstants[56] = 9000;
+        intConstants[57] = 11980;
+        intConstants[58] = 25000;
+        intConstants[59] = 8007;
+        intConstants[60] = 1900;
 
-        // 61
-        zero[61] = 100;
-        // 62
-        zero[62] = 42;
-        zero[63] = 43;
-        zero[64] = 44;
-        zero[65] = 45;
-        zero[66] = 46;
-        zero[67] = 47;
-        zero[68] = 48;
-        zero[69] = 49;
-        zero[70] = 50;
-        zero[71] = ~0x40 & 0xbcd;
-        zero[72] = ~0x3043 & 0x3dfb;
+        intConstants[61] = 100;
+        intConstants[62] = 42;
+        intConstants[63] = 43;
+        intConstants[64] = 44;
+        intConstants[65] = 45;
+        intConstants[66] = 46;
+        intConstants[67] = 47;
+        intConstants[68] = 48;
+        intConstants[69] = 49;
+        intConstants[70] = 50;
+        intConstants[71] = ~0x40 & 0xbcd;
+        intConstants[72] = ~0x3043 & 0x3dfb;
 
-        zero[73] = 51;
+        intConstants[73] = 51;
     }
 
     private static boolean isPositive(int a) {

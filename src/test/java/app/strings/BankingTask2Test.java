@@ -16,8 +16,8 @@ import standin.Run;
 class BankingTask2Test {
 	@BeforeEach
 	void reset() {
-		BankingTask2.running = false;
-		BankingTask2.withdrawRequests.clear();
+		BankingTask2.buying = false;
+		BankingTask2.buyList.clear();
 	}
 
 	@Test
@@ -32,21 +32,21 @@ class BankingTask2Test {
 		}
 	}
 
-	// A bank holding anything stops at the hidden name in buildWithdrawList, so the bank is empty here: every item is missing.
+	// A bank holding anything stops at the hidden name in buildBuyList, so the bank is empty here: every item is missing.
 	@Test
 	void missingItemsFillTheBuyListThatTheNextPassesBuy() {
 		ExampleHost host = Run.startWith(new BankingTask2());
 		host.loop();
-		assertTrue(BankingTask2.running);
+		assertTrue(BankingTask2.buying);
 		assertEquals("1767x1@9000 1769x1@9000 288x3@9000 8009x5@9000 11980x5@25000 8007x40@1900 12625x5@12500",
-				BankingTask2.withdrawRequests.stream().map(t -> t.getFirst() + "x" + t.getSecond() + "@" + t.getThird())
+				BankingTask2.buyList.stream().map(t -> t.getFirst() + "x" + t.getSecond() + "@" + t.getThird())
 						.collect(Collectors.joining(" ")));
 		GameWorld.add(GameWorld.bank, 995, 400000);
-		for (int i = 0; i < 60 && BankingTask2.running; i++) {
+		for (int i = 0; i < 60 && BankingTask2.buying; i++) {
 			host.loop();
 		}
-		assertFalse(BankingTask2.running);
-		assertTrue(BankingTask2.withdrawRequests.isEmpty());
+		assertFalse(BankingTask2.buying);
+		assertTrue(BankingTask2.buyList.isEmpty());
 		assertTrue(Run.recorded("offer buy 12625 x5 at 12500"));
 	}
 
