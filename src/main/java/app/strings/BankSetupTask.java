@@ -125,14 +125,14 @@ public class BankSetupTask implements Task {
         initConstants();
         initStrings();
         stageVarp = constants[4];
-        spawnPoint = new WorldPoint(constants[66], constants[67], constants[1]);
+        questGiverPoint = new WorldPoint(constants[66], constants[67], constants[1]);
         gatePoint = new WorldPoint(constants[68], constants[69], constants[1]);
         agilityStart = new WorldPoint(constants[70], constants[71], constants[1]);
-        altarPoint = new WorldPoint(constants[72], constants[73], constants[1]);
+        itemSourcePoint = new WorldPoint(constants[72], constants[73], constants[1]);
         questPoint = new WorldPoint(constants[74], constants[75], constants[6]);
-        altarObjectId = constants[76];
+        itemSourceObjectId = constants[76];
         itemId = constants[77];
-        cachedId = constants[41];
+        firstObjectId = constants[41];
         menuOptions = new String[]{
                 strings[constants[78]],
                 strings[constants[79]],
@@ -147,7 +147,7 @@ public class BankSetupTask implements Task {
                 strings[constants[87]]
         };
         // waypoints used to leave the agility area while the shortcut level is missing
-        agilityCourse = new WorldPoint[]{
+        exitRoute = new WorldPoint[]{
                 new WorldPoint(constants[88], constants[89], constants[1]),
                 new WorldPoint(constants[90], constants[91], constants[1]),
                 new WorldPoint(constants[92], constants[93], constants[1]),
@@ -354,19 +354,19 @@ public class BankSetupTask implements Task {
     public static boolean active;
     public static List<IntTriple> tasks = new ArrayList<>();
     static boolean done;
-    static int cachedId;
+    static int firstObjectId;
     static WorldArea agilityArea;
 
     public static WorldPoint questPoint;
 
-    static int altarObjectId;
+    static int itemSourceObjectId;
 
-    public static WorldPoint spawnPoint;
-    public static WorldPoint altarPoint;
+    public static WorldPoint questGiverPoint;
+    public static WorldPoint itemSourcePoint;
     public static WorldPoint gatePoint;
     public static WorldPoint agilityStart;
-    static WorldPoint[] agilityCourse;
-    static int cycle;
+    static WorldPoint[] exitRoute;
+    static int reportCount;
 
     private static boolean hasRequiredItems() {
         return Inventory.getCount(constants[13]) > 0
@@ -450,16 +450,16 @@ public class BankSetupTask implements Task {
 
                 if (GameState2.getVarpValue2(stageVarp) == 0) {
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(spawnPoint) > constants[17]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) > constants[17]) {
                         AccBuilderRat.activity = strings[constants[10]];
                         if (Dialog.isOpen()){
                             Dialog.close();
                         }
-                        Movement.walkTo(spawnPoint);
+                        Movement.walkTo(questGiverPoint);
                         Time.sleepTicks(constants[0]);
                     }
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(spawnPoint) <= constants[17]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) <= constants[17]) {
 
                         AccBuilderRat.activity = strings[constants[21]];
 
@@ -468,7 +468,7 @@ public class BankSetupTask implements Task {
                 }
             }
             if (GameState2.getVarpValue2(stageVarp) == constants[0]) {
-                cycle=0;
+                reportCount=0;
                 if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > constants[15]) {
                     AccBuilderRat.activity = strings[constants[19]];
                     Movement.walkTo(gatePoint);
@@ -490,7 +490,7 @@ public class BankSetupTask implements Task {
                     if (Skills.getLevel(Skill.AGILITY) < constants[15]) {
 
                         if (agilityArea.contains(Players.getLocal().getWorldLocation())) {
-                            Walker.walkAlong(Arrays.asList(agilityCourse), new HashMap<>());
+                            Walker.walkAlong(Arrays.asList(exitRoute), new HashMap<>());
                             Time.sleepTicks(constants[0]);
                         }
 
@@ -518,16 +518,16 @@ public class BankSetupTask implements Task {
                 if (!Inventory.contains(itemId)) {
 
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > constants[17]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(itemSourcePoint) > constants[17]) {
                         AccBuilderRat.activity = strings[constants[28]];
-                        Movement.walkTo(altarPoint);
+                        Movement.walkTo(itemSourcePoint);
                         Time.sleepTicks(constants[0]);
                     }
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= constants[17]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(itemSourcePoint) <= constants[17]) {
                         AccBuilderRat.activity = strings[constants[29]];
-                        if (TileObjects.getNearest(altarObjectId) != null) {
-                            TileObjects.getNearest(altarObjectId).interact(strings[constants[30]]);
+                        if (TileObjects.getNearest(itemSourceObjectId) != null) {
+                            TileObjects.getNearest(itemSourceObjectId).interact(strings[constants[30]]);
                             Time.sleepTicks(constants[6]);
                         }
 
@@ -539,13 +539,13 @@ public class BankSetupTask implements Task {
 
                 if (Inventory.contains(itemId)) {
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(spawnPoint) > constants[17]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) > constants[17]) {
                         AccBuilderRat.activity = strings[constants[31]];
-                        Movement.walkTo(spawnPoint);
+                        Movement.walkTo(questGiverPoint);
                         Time.sleepTicks(constants[0]);
                     }
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(spawnPoint) <= constants[17]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) <= constants[17]) {
                         AccBuilderRat.activity = strings[constants[32]];
                         DialogHandler.talkToNpc(strings[constants[33]], menuOptions);
                     }
@@ -604,7 +604,7 @@ public class BankSetupTask implements Task {
                             if (Skills.getLevel(Skill.AGILITY) < constants[15]) {
 
                                 if (agilityArea.contains(Players.getLocal().getWorldLocation())) {
-                                    Walker.walkAlong(Arrays.asList(agilityCourse), new HashMap<>());
+                                    Walker.walkAlong(Arrays.asList(exitRoute), new HashMap<>());
                                     Time.sleepTicks(constants[0]);
                                 }
 
@@ -651,21 +651,21 @@ public class BankSetupTask implements Task {
 
                 if (Inventory.getCount(strings[constants[56]]) > 0) {
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(spawnPoint) > constants[17]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) > constants[17]) {
 
                         AccBuilderRat.activity = strings[constants[57]];
 
-                        Movement.walkTo(spawnPoint);
+                        Movement.walkTo(questGiverPoint);
                         Time.sleepTicks(constants[0]);
                     }
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(spawnPoint) <= constants[17]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) <= constants[17]) {
 
                         AccBuilderRat.activity =strings[constants[58]];
-                        if (cycle < constants[0]) {
+                        if (reportCount < constants[0]) {
                             Progress.completedCount += constants[0];
                             Progress.report(AccBuilderRat.discordId);
-                            cycle += constants[0];
+                            reportCount += constants[0];
                             Progress.completedCount = constants[1];
                             done = constants[1]!=0;
                         }

@@ -74,7 +74,7 @@ class BankSetupTaskTest {
 			host.loop();
 		}
 		assertTrue(Run.recorded("walk (3051,9520,0) -> (3051,9540,0)"));
-		assertTrue(GameWorld.local.getWorldLocation().distanceTo(BankSetupTask.altarPoint) <= 6);
+		assertTrue(GameWorld.local.getWorldLocation().distanceTo(BankSetupTask.itemSourcePoint) <= 6);
 		assertTrue(Run.recorded("interact object 11378 Rocks"));
 	}
 
