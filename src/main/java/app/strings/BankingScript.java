@@ -29,26 +29,26 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class BankingScript implements Task {
-    private final static int varpId = 273;
-    static String[] targetNames;
+    private final static int princeAliRescueVarp = 273;
+    static String[] dialogOptions;
     static boolean dialogOptionChosen;
     private static String[] strings;
 
-    static WorldPoint npcSpot = new WorldPoint(3085, 3259, 0);
+    static WorldPoint aggieSpot = new WorldPoint(3085, 3259, 0);
 
     static boolean progressSaved;
     public static boolean running;
     public static List<IntTriple> bankTasks = new ArrayList<>();
 
-    static int stage;
-    static WorldPoint mainSpot = new WorldPoint(3299, 3161, 0);
-    static WorldPoint dialogSpot = new WorldPoint(3290, 3182, 0);
-    static WorldPoint inventorySpot = new WorldPoint(3098, 3258, 0);
-    static WorldPoint eastSpot = new WorldPoint(3126, 3243, 0);
-    static WorldPoint northSpot = new WorldPoint(3112, 3262, 0);
+    static int reportCount;
+    static WorldPoint hassanSpot = new WorldPoint(3299, 3161, 0);
+    static WorldPoint osmanSpot = new WorldPoint(3290, 3182, 0);
+    static WorldPoint nedSpot = new WorldPoint(3098, 3258, 0);
+    static WorldPoint jailSpot = new WorldPoint(3126, 3243, 0);
+    static WorldPoint leelaSpot = new WorldPoint(3112, 3262, 0);
 
-    private static boolean notEquals(int one, int two) {
-        return one != two;
+    private static boolean notEquals(int a, int b) {
+        return a != b;
     }
 
     @Override
@@ -58,61 +58,61 @@ public class BankingScript implements Task {
 
     private static void buildBankTasks() {
         if (isZero(Bank.contains(11978) ? 1 : 0)) {
-            IntTriple axeRequirement = new IntTriple(11978, 1, 19500);
-            bankTasks.add(axeRequirement);
+            IntTriple purchase = new IntTriple(11978, 1, 19500);
+            bankTasks.add(purchase);
         }
         if (isZero(Bank.contains(954) ? 1 : 0)) {
-            IntTriple axeRequirement = new IntTriple(954, 1, 5500);
-            bankTasks.add(axeRequirement);
+            IntTriple purchase = new IntTriple(954, 1, 5500);
+            bankTasks.add(purchase);
         }
         if (isZero(Bank.contains(1013) ? 1 : 0)) {
-            IntTriple axeRequirement = new IntTriple(1013, 1, 5500);
-            bankTasks.add(axeRequirement);
+            IntTriple purchase = new IntTriple(1013, 1, 5500);
+            bankTasks.add(purchase);
         }
         if (isZero(Bank.contains(2349) ? 1 : 0)) {
-            IntTriple axeRequirement = new IntTriple(2349, 1, 5500);
-            bankTasks.add(axeRequirement);
+            IntTriple purchase = new IntTriple(2349, 1, 5500);
+            bankTasks.add(purchase);
         }
         if (isZero(Bank.contains(1917) ? 1 : 0) || isNonZero(Bank.contains(1917) ? 1 : 0) && isLess(Bank.getFirst(1917).getQuantity(), 3)) {
-            IntTriple axeRequirement = new IntTriple(1917, 3, 5500);
+            IntTriple purchase = new IntTriple(1917, 3, 5500);
 
-            bankTasks.add(axeRequirement);
+            bankTasks.add(purchase);
         }
         if (isZero(Bank.contains(592) ? 1 : 0)) {
-            IntTriple axeRequirement = new IntTriple(592, 1, 5500);
-            bankTasks.add(axeRequirement);
+            IntTriple purchase = new IntTriple(592, 1, 5500);
+            bankTasks.add(purchase);
         }
         if (isZero(Bank.contains(1929) ? 1 : 0)) {
-            IntTriple axeRequirement = new IntTriple(1929, 1, 5500);
-            bankTasks.add(axeRequirement);
+            IntTriple purchase = new IntTriple(1929, 1, 5500);
+            bankTasks.add(purchase);
         }
         if (isZero(Bank.contains(1933) ? 1 : 0)) {
-            IntTriple axeRequirement = new IntTriple(1933, 1, 5500);
-            bankTasks.add(axeRequirement);
+            IntTriple purchase = new IntTriple(1933, 1, 5500);
+            bankTasks.add(purchase);
         }
         if (isZero(Bank.contains(1951) ? 1 : 0)) {
-            IntTriple axeRequirement = new IntTriple(1951, 1, 5500);
-            bankTasks.add(axeRequirement);
+            IntTriple purchase = new IntTriple(1951, 1, 5500);
+            bankTasks.add(purchase);
         }
         if (isZero(Bank.contains(1765) ? 1 : 0)) {
-            IntTriple axeRequirement = new IntTriple(1765, 1, 5500);
-            bankTasks.add(axeRequirement);
+            IntTriple purchase = new IntTriple(1765, 1, 5500);
+            bankTasks.add(purchase);
         }
         if (isZero(Bank.contains(1759) ? 1 : 0)) {
-            IntTriple axeRequirement = new IntTriple(1759, 3, 5500);
-            bankTasks.add(axeRequirement);
+            IntTriple purchase = new IntTriple(1759, 3, 5500);
+            bankTasks.add(purchase);
         }
         if (isZero(Bank.contains(1761) ? 1 : 0)) {
-            IntTriple axeRequirement = new IntTriple(1761, 1, 5500);
-            bankTasks.add(axeRequirement);
+            IntTriple purchase = new IntTriple(1761, 1, 5500);
+            bankTasks.add(purchase);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[62])) ? 1 : 0)) {
-            IntTriple axeRequirement = new IntTriple(11980, 5, 25000);
-            bankTasks.add(axeRequirement);
+            IntTriple purchase = new IntTriple(11980, 5, 25000);
+            bankTasks.add(purchase);
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            IntTriple axeRequirement = new IntTriple(12625, 4, Prices.staminaPotionPrice);
-            bankTasks.add(axeRequirement);
+            IntTriple purchase = new IntTriple(12625, 4, Prices.staminaPotionPrice);
+            bankTasks.add(purchase);
         }
 
         if (isNonZero(Bank.contains(8007) ? 1 : 0) && !(isNonZero(Bank.contains(8007) ? 1 : 0) && isLess(Bank.getFirst(8007).getQuantity(), 15))) {
@@ -120,8 +120,8 @@ public class BankingScript implements Task {
             return;
         }
 
-        IntTriple wallKitRequirement = new IntTriple(8007, 40, 1900);
-        bankTasks.add(wallKitRequirement);
+        IntTriple purchase = new IntTriple(8007, 40, 1900);
+        bankTasks.add(purchase);
     }
 
     private static String decryptCipher(String s, String key) {
@@ -223,7 +223,7 @@ public class BankingScript implements Task {
         strings[79] = decryptDes("", "");
     }
 
-    private static boolean hasInventoryItems() {
+    private static boolean hasRequiredItems() {
         int[] requiredItems = new int[]{
                 8007, 1761,
                 1759, 1765, 1951,
@@ -238,16 +238,16 @@ public class BankingScript implements Task {
         return true;
     }
 
-    private static boolean isGreater(int lastBox, int five) {
-        return lastBox > five;
+    private static boolean isGreater(int a, int b) {
+        return a > b;
     }
 
-    private static boolean isNonZero(int contains) {
-        return contains != 0;
+    private static boolean isNonZero(int value) {
+        return value != 0;
     }
 
-    private static int compareDoubles(double we, double k) {
-        return we < k ? -1 : we == k ? 0 : 1;
+    private static int compareDoubles(double a, double b) {
+        return a < b ? -1 : a == b ? 0 : 1;
     }
 
     @Override
@@ -264,12 +264,12 @@ public class BankingScript implements Task {
 
     }
 
-    private static boolean intEquals(int one, int two) {
-        return one == two;
+    private static boolean intEquals(int a, int b) {
+        return a == b;
     }
 
-    private static boolean isNegative(int last) {
-        return last < 0;
+    private static boolean isNegative(int value) {
+        return value < 0;
     }
 
     private static String decodeXorBase64(String encodedString, String key) {
@@ -297,20 +297,18 @@ public class BankingScript implements Task {
         return object != null;
     }
 
-    private static boolean isPositive(int size) {
-        return size > 0;
+    private static boolean isPositive(int value) {
+        return value > 0;
     }
 
-    private static boolean isZero(int contains) {
-        return contains == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
     @Override
     public boolean isHidden() {
 
-        int varpbit = GameState2.getVarpValue2(varpId);
-        boolean hidden = isGreaterOrEqual(varpbit, 110);
-        return hidden;
+        return isGreaterOrEqual(GameState2.getVarpValue2(princeAliRescueVarp), 110);
     }
 
     private static boolean isLess(int a, int b) {
@@ -334,7 +332,7 @@ public class BankingScript implements Task {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isZero(hasInventoryItems() ? 1 : 0) && isLess(GameState2.getVarpValue2(varpId), 1)) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameState2.getVarpValue2(princeAliRescueVarp), 1)) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
 
@@ -410,44 +408,44 @@ public class BankingScript implements Task {
                     Time.sleepTicks(1);
                 }
             }
-            if (isNonZero(hasInventoryItems() ? 1 : 0)) {
-                if (isZero(GameState2.getVarpValue2(varpId))) {
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mainSpot), 7)) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0)) {
+                if (isZero(GameState2.getVarpValue2(princeAliRescueVarp))) {
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hassanSpot), 7)) {
                         AccBuilderRat.activity = strings[7];
-                        Movement.walkTo(mainSpot);
+                        Movement.walkTo(hassanSpot);
                         Time.sleepTicks(1);
                     }
-                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(mainSpot), 7)) {
-                        DialogHandler.talkToNpc(strings[8], targetNames);
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(hassanSpot), 7)) {
+                        DialogHandler.talkToNpc(strings[8], dialogOptions);
                     }
                 }
             }
-            if (intEquals(GameState2.getVarpValue2(varpId), 10)) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 5)) {
+            if (intEquals(GameState2.getVarpValue2(princeAliRescueVarp), 10)) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(osmanSpot), 5)) {
                     AccBuilderRat.activity = strings[9];
-                    Movement.walkTo(dialogSpot);
+                    Movement.walkTo(osmanSpot);
                     Time.sleepTicks(1);
                 }
-                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 5)) {
-                    DialogHandler.talkToNpc(strings[10], targetNames);
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(osmanSpot), 5)) {
+                    DialogHandler.talkToNpc(strings[10], dialogOptions);
                 }
             }
-            if (intEquals(GameState2.getVarpValue2(varpId), 20)) {
+            if (intEquals(GameState2.getVarpValue2(princeAliRescueVarp), 20)) {
 
 
-                stage = 0;
+                reportCount = 0;
                 if (isZero(Inventory.contains(strings[11]) ? 1 : 0)) {
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(inventorySpot), 2)) {
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(nedSpot), 2)) {
                         if (isNonZero(Inventory.contains(item -> item.getName().contains(strings[66])) ? 1 : 0)) {
                             Inventory.getFirst(item -> item.getName().contains(strings[65])).interact(strings[12]);
                         }
                         AccBuilderRat.activity = strings[13];
-                        Movement.walkTo(inventorySpot);
+                        Movement.walkTo(nedSpot);
                         Time.sleepTicks(1);
 
                     }
-                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(inventorySpot), 2)) {
-                        DialogHandler.talkToNpc(strings[14], targetNames);
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(nedSpot), 2)) {
+                        DialogHandler.talkToNpc(strings[14], dialogOptions);
                     }
 
                 }
@@ -462,14 +460,13 @@ public class BankingScript implements Task {
 
 
                         NPC nearestNpc = NPCs.getNearest(strings[18]);
-                        WorldArea npcArea = new WorldArea(3083, 3256, 5, 6, 0);
 
                         if (!isNotNull(nearestNpc) || (isNotNull(nearestNpc) && (isZero(Reachable.isInteractable(nearestNpc) ? 1 : 0)))) {
-                            Movement.walkTo(npcSpot);
+                            Movement.walkTo(aggieSpot);
                             Time.sleepTicks(1);
                         }
                         if (isNotNull(nearestNpc)) {
-                            DialogHandler.talkToNpcWalking(strings[19], targetNames, true);
+                            DialogHandler.talkToNpcWalking(strings[19], dialogOptions, true);
 
                         }
                     }
@@ -479,13 +476,13 @@ public class BankingScript implements Task {
                     if (isNonZero(Inventory.contains(strings[21]) ? 1 : 0)) {
                         if (isZero(Inventory.contains(strings[22]) ? 1 : 0)) {
                             if (isZero(dialogOptionChosen ? 1 : 0)) {
-                                if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(eastSpot), 7) &&
-                                        isGreater(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 25))) {
+                                if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(jailSpot), 7) &&
+                                        isGreater(Players.getLocal().getWorldLocation().distanceTo(osmanSpot), 25))) {
                                     AccBuilderRat.activity = strings[23];
-                                    Movement.walkTo(eastSpot);
+                                    Movement.walkTo(jailSpot);
                                     Time.sleepTicks(1);
                                 }
-                                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(eastSpot), 7)) {
+                                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(jailSpot), 7)) {
                                     WorldPoint start = new WorldPoint(3128, 3246, 0);
                                     WorldPoint end = new WorldPoint(3128, 3247, 0);
                                     if ((!isZero(Players.getLocal().getWorldLocation().equals(start) ? 1 : 0)) ||
@@ -497,7 +494,7 @@ public class BankingScript implements Task {
                                         }
                                     }
 
-                                    DialogHandler.talkToNpcWalking(strings[24], targetNames, true);
+                                    DialogHandler.talkToNpcWalking(strings[24], dialogOptions, true);
 
                                 }
                             }
@@ -509,13 +506,13 @@ public class BankingScript implements Task {
                     if (isNonZero(Inventory.contains(strings[26]) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(strings[27]) ? 1 : 0)) {
                             if (isZero(dialogOptionChosen ? 1 : 0)) {
-                                if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 5))) {
+                                if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(osmanSpot), 5))) {
                                     AccBuilderRat.activity = strings[28];
-                                    Movement.walkTo(dialogSpot);
+                                    Movement.walkTo(osmanSpot);
                                     Time.sleepTicks(1);
                                 }
-                                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 5)) {
-                                    DialogHandler.talkToNpc(strings[29], targetNames);
+                                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(osmanSpot), 5)) {
+                                    DialogHandler.talkToNpc(strings[29], dialogOptions);
                                     List<Widget> options = Dialog.getOptions();
                                     if (isZero(options.isEmpty() ? 1 : 0)) {
                                         for (int i = 0; i < options.size(); i++) {
@@ -532,11 +529,11 @@ public class BankingScript implements Task {
                 }
 
 
-                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dialogSpot), 8)) {
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(osmanSpot), 8)) {
                     if (isZero(dialogOptionChosen ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(strings[32]) ? 1 : 0)) {
                             if (isNonZero(Inventory.contains(strings[33]) ? 1 : 0)) {
-                                DialogHandler.talkToNpc(strings[34], targetNames);
+                                DialogHandler.talkToNpc(strings[34], dialogOptions);
                                 List<Widget> options = Dialog.getOptions();
                                 if (isZero(options.isEmpty() ? 1 : 0)) {
                                     for (int i = 0; i < options.size(); i++) {
@@ -553,7 +550,7 @@ public class BankingScript implements Task {
                 if (isNonZero(dialogOptionChosen ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(strings[37]) ? 1 : 0)) {
                         if (isNonZero(Inventory.contains(strings[38]) ? 1 : 0)) {
-                            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(northSpot), 6)) {
+                            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(leelaSpot), 6)) {
                                 if (isNonZero(Inventory.contains(item -> item.getName().contains(strings[64])) ? 1 : 0)) {
                                     Inventory.getFirst(item -> item.getName().contains(strings[63])).interact(strings[39]);
                                 }
@@ -562,11 +559,11 @@ public class BankingScript implements Task {
                                 }
                                 DialogHandler.chooseDialogOption(new String[]{strings[40]});
                                 AccBuilderRat.activity = strings[41];
-                                Movement.walkTo(northSpot);
+                                Movement.walkTo(leelaSpot);
                                 Time.sleepTicks(1);
                             }
-                            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(northSpot), 6)) {
-                                DialogHandler.talkToNpc(strings[42], targetNames);
+                            if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(leelaSpot), 6)) {
+                                DialogHandler.talkToNpc(strings[42], dialogOptions);
                             }
 
                         }
@@ -574,23 +571,23 @@ public class BankingScript implements Task {
                 }
 
             }
-            if (!notEquals(GameState2.getVarpValue2(varpId), 30) || intEquals(GameState2.getVarpValue2(varpId), 31)) {
+            if (!notEquals(GameState2.getVarpValue2(princeAliRescueVarp), 30) || intEquals(GameState2.getVarpValue2(princeAliRescueVarp), 31)) {
                 if (isNonZero(Inventory.contains(strings[43]) ? 1 : 0)) {
-                    WorldArea diningArea = new WorldArea(3121, 3240, 10, 7, 0);
-                    DialogHandler.chooseDialogOption(targetNames);
-                    if (isZero(diningArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    WorldArea jailArea = new WorldArea(3121, 3240, 10, 7, 0);
+                    DialogHandler.chooseDialogOption(dialogOptions);
+                    if (isZero(jailArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderRat.activity = strings[44];
-                        Movement.walkTo(eastSpot);
+                        Movement.walkTo(jailSpot);
                         Time.sleepTicks(1);
                     }
-                    if (isNonZero(diningArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(jailArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderRat.activity = strings[45];
-                        DialogHandler.talkToNpcWalking(strings[46], targetNames, true);
+                        DialogHandler.talkToNpcWalking(strings[46], dialogOptions, true);
                     }
                 }
             }
 
-            if (intEquals(GameState2.getVarpValue2(varpId), 40)) {
+            if (intEquals(GameState2.getVarpValue2(princeAliRescueVarp), 40)) {
                 if (isNonZero(Inventory.contains(strings[47]) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[48];
                     Inventory.getFirst(strings[49]).useOn(NPCs.getNearest(strings[50]));
@@ -599,21 +596,21 @@ public class BankingScript implements Task {
             }
 
 
-            if (intEquals(GameState2.getVarpValue2(varpId), 50)) {
-                WorldArea redAreaForCook = new WorldArea(3121, 3240, 5, 4, 0);
-                if (isZero(redAreaForCook.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (intEquals(GameState2.getVarpValue2(princeAliRescueVarp), 50)) {
+                WorldArea cellArea = new WorldArea(3121, 3240, 5, 4, 0);
+                if (isZero(cellArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[51];
                     Inventory.getFirst(strings[52]).useOn(TileObjects.getNearest(strings[53]));
                     Time.sleepTicks(3);
                 }
-                if (isNonZero(redAreaForCook.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    DialogHandler.talkToNpc(strings[54], targetNames);
+                if (isNonZero(cellArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    DialogHandler.talkToNpc(strings[54], dialogOptions);
                 }
             }
-            if (intEquals(GameState2.getVarpValue2(varpId), 100)) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(mainSpot), 7)) {
-                    WorldArea diningArea = new WorldArea(3121, 3240, 5, 4, 0);
-                    if (isNonZero(diningArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            if (intEquals(GameState2.getVarpValue2(princeAliRescueVarp), 100)) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hassanSpot), 7)) {
+                    WorldArea cellArea = new WorldArea(3121, 3240, 5, 4, 0);
+                    if (isNonZero(cellArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Equipment.contains(ItemIds.wornItems) ? 1 : 0)) {
                             if (isNonZero(Inventory.contains(8007) ? 1 : 0)) {
                                 Inventory.getFirst(8007).interact(strings[55]);
@@ -624,8 +621,8 @@ public class BankingScript implements Task {
                         }
                     }
 
-                    WorldArea redAreaStation = new WorldArea(3245, 3220, 24, 28, 0);
-                    if (isNonZero(redAreaStation.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    WorldArea tollGateArea = new WorldArea(3245, 3220, 24, 28, 0);
+                    if (isNonZero(tollGateArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isLessOrEqual(Players.getLocal().getWorldLocation().getX(), 3267)) {
                             AccBuilderRat.activity = strings[56];
                             TileObjects.getNearest(strings[57]).interact(strings[58]);
@@ -636,20 +633,20 @@ public class BankingScript implements Task {
 
 
                     AccBuilderRat.activity = strings[59];
-                    Movement.walkTo(mainSpot);
+                    Movement.walkTo(hassanSpot);
                     Time.sleepTicks(1);
 
                 }
-                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(mainSpot), 7)) {
-                    if (isLess(stage, 1)) {
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(hassanSpot), 7)) {
+                    if (isLess(reportCount, 1)) {
                         Progress.completedCount = Progress.completedCount + 1;
                         Progress.report(AccBuilderRat.discordId);
-                        stage = stage + 1;
+                        reportCount = reportCount + 1;
                         Progress.completedCount = 0;
 
                         progressSaved = false;
                     }
-                    DialogHandler.talkToNpc(strings[60], targetNames);
+                    DialogHandler.talkToNpc(strings[60], dialogOptions);
                 }
 
 
@@ -677,19 +674,19 @@ public class BankingScript implements Task {
 
     static {
         initializeStrings();
-        targetNames = new String[13];
-        targetNames[0] = strings[67];
-        targetNames[1] = strings[68];
-        targetNames[2] = strings[69];
-        targetNames[3] = strings[70];
-        targetNames[4] = strings[71];
-        targetNames[5] = strings[72];
-        targetNames[6] = strings[73];
-        targetNames[7] = strings[74];
-        targetNames[8] = strings[75];
-        targetNames[9] = strings[76];
-        targetNames[10] = strings[77];
-        targetNames[11] = strings[78];
-        targetNames[12] = strings[79];
+        dialogOptions = new String[13];
+        dialogOptions[0] = strings[67];
+        dialogOptions[1] = strings[68];
+        dialogOptions[2] = strings[69];
+        dialogOptions[3] = strings[70];
+        dialogOptions[4] = strings[71];
+        dialogOptions[5] = strings[72];
+        dialogOptions[6] = strings[73];
+        dialogOptions[7] = strings[74];
+        dialogOptions[8] = strings[75];
+        dialogOptions[9] = strings[76];
+        dialogOptions[10] = strings[77];
+        dialogOptions[11] = strings[78];
+        dialogOptions[12] = strings[79];
     }
 }

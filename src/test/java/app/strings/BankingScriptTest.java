@@ -21,7 +21,7 @@ class BankingScriptTest {
 		BankingScript.running = false;
 		BankingScript.bankTasks.clear();
 		BankingScript.dialogOptionChosen = false;
-		BankingScript.stage = 0;
+		BankingScript.reportCount = 0;
 	}
 
 	@Test
@@ -62,7 +62,7 @@ class BankingScriptTest {
 		for (int i = 0; i < 5; i++) {
 			host.loop();
 		}
-		assertTrue(GameWorld.local.getWorldLocation().distanceTo(BankingScript.dialogSpot) <= 5);
+		assertTrue(GameWorld.local.getWorldLocation().distanceTo(BankingScript.osmanSpot) <= 5);
 	}
 
 	@Test
