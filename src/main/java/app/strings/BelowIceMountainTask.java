@@ -13,7 +13,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.Prayer;
 import net.runelite.api.Skill;
 import net.runelite.api.TileObject;
@@ -40,50 +39,50 @@ public class BelowIceMountainTask implements Task{
     // encoded text, decoded once when the class loads
     private static String[] strings;
 
-     public static List<IntTriple> bankRequests;
-     WorldArea ignoredArea;
-     WorldArea southArea = new WorldArea(1063, 2515, 2865, 1583, 0);
-    public static WorldPoint checkpointF;
-     WorldArea westArea = new WorldArea(1063, 2515, 2865, 1583, 1);
-    public static WorldPoint checkpointE;
+     public static List<IntTriple> buyList;
+     WorldArea surfacePlane2;
+     WorldArea surfacePlane0 = new WorldArea(1063, 2515, 2865, 1583, 0);
+    public static WorldPoint longhallPoint;
+     WorldArea surfacePlane1 = new WorldArea(1063, 2515, 2865, 1583, 1);
+    public static WorldPoint barbarianVillagePoint;
     public static WorldPoint startPoint;
-    public static boolean inventoryChecked;
-    public static WorldArea mainArea;
-    public static WorldPoint waypointI;
-    public static WorldPoint finishPoint;
-    public static WorldPoint waypointG;
+    public static boolean buying;
+    public static WorldArea varrockArea;
+    public static WorldPoint faladorPoint;
+    public static WorldPoint iceMountainPoint;
+    public static WorldPoint edgevillePoint;
 
 
 
     public BelowIceMountainTask() {
-        ignoredArea = new WorldArea(1063, 2515, 2865, 1583, 2);
+        surfacePlane2 = new WorldArea(1063, 2515, 2865, 1583, 2);
     }
 
-    public static WorldPoint waypointH;
+    public static WorldPoint blueMoonInnPoint;
 
  static {
      initStrings();
-     mainArea = new WorldArea(3161, 3362, 128, 103, 0);
-     bankRequests = new ArrayList<>();
+     varrockArea = new WorldArea(3161, 3362, 128, 103, 0);
+     buyList = new ArrayList<>();
      startPoint = new WorldPoint(3003, 3434, 0);
-     checkpointE = new WorldPoint(3086, 3415, 0);
-     checkpointF = new WorldPoint(3076, 3438, 0);
-     waypointG = new WorldPoint(3088, 3472, 0);
-     waypointH = new WorldPoint(3230, 3399, 0);
-     waypointI = new WorldPoint(2957, 3369, 0);
-     finishPoint = new WorldPoint(2995, 3494, 0);
-     String[] actions = new String[3];
-     actions[0]  = strings[58];
-     actions[1]  = strings[59];
-     actions[2]  = strings[60];
-     fallbackActions = actions;
+     barbarianVillagePoint = new WorldPoint(3086, 3415, 0);
+     longhallPoint = new WorldPoint(3076, 3438, 0);
+     edgevillePoint = new WorldPoint(3088, 3472, 0);
+     blueMoonInnPoint = new WorldPoint(3230, 3399, 0);
+     faladorPoint = new WorldPoint(2957, 3369, 0);
+     iceMountainPoint = new WorldPoint(2995, 3494, 0);
+     String[] options = new String[3];
+     options[0]  = strings[58];
+     options[1]  = strings[59];
+     options[2]  = strings[60];
+     dialogOptions = options;
  }
 
-    static String[] fallbackActions;
+    static String[] dialogOptions;
 
     @Override
     public boolean isHidden() {
-        return greaterOrEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 120) && (isNonZero(mainArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(southArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(westArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(ignoredArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0));
+        return greaterOrEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 120) && (isNonZero(varrockArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(surfacePlane0.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(surfacePlane1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(surfacePlane2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0));
     }
 
     @Override
@@ -94,7 +93,7 @@ public class BelowIceMountainTask implements Task{
     @Override
     public int getIndex() {
         try {
-            runBankingRoutine();
+            runQuest();
         } catch (Exception e) {
             e.printStackTrace();
             return 100;
@@ -108,18 +107,18 @@ public class BelowIceMountainTask implements Task{
         return false;
     }
 
-    static int cycleCount;
+    static int completionReports;
     static boolean reportFlag;
 
-    public static void runBankingRoutine() {
-        if (isNonZero(inventoryChecked ? 1 : 0)) {
-            GeTrader.runOffers(bankRequests);
-            if (lessThan(bankRequests.size(), 1)) {
+    public static void runQuest() {
+        if (isNonZero(buying ? 1 : 0)) {
+            GeTrader.runOffers(buyList);
+            if (lessThan(buyList.size(), 1)) {
                 System.out.println(strings[0]);
-                inventoryChecked = false;
+                buying = false;
             }
         }
-        if (isZero(inventoryChecked ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (lessThan(GameState2.getVarpValue2(31), 100)) {
                 SessionHelper.runSetup();
             }
@@ -129,7 +128,7 @@ public class BelowIceMountainTask implements Task{
                 return;
             }
 
-            if (isZero(inventoryHasKeyItem()  ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && equalsInt(GameState2.getVarpValue2(31), 100) && greaterOrEqual(GameState2.getVarpStatus(), 16)) {
+            if (isZero(hasQuestItems()  ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && equalsInt(GameState2.getVarpValue2(31), 100) && greaterOrEqual(GameState2.getVarpStatus(), 16)) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -155,9 +154,9 @@ public class BelowIceMountainTask implements Task{
                             Time.sleepTicks(2);
                         }
                         if (isZero(GameState2.bankContainsAny(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
-                            collectBankRequirements();
+                            addMissingItemsToBuyList();
                             System.out.println(strings[4]);
-                             inventoryChecked = true;
+                             buying = true;
                             return;
                         }
 
@@ -188,7 +187,7 @@ public class BelowIceMountainTask implements Task{
                 Inventory.getFirst(ItemIds.prayerPotions).interact(strings[6]);
                 Time.sleepTicks(2);
             }
-            if (isNonZero(inventoryHasKeyItem() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()))) {
+            if (isNonZero(hasQuestItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), 5)) {
                     AccBuilderRat.activity = strings[7];
 
@@ -201,19 +200,19 @@ public class BelowIceMountainTask implements Task{
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), 5)) {
 
                     AccBuilderRat.activity = strings[8];
-                    DialogHandler.talkToNpc(strings[9], fallbackActions);
+                    DialogHandler.talkToNpc(strings[9], dialogOptions);
                 }
             }
 
             if (!notEqualInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 5) || equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 7)) {
-                DialogHandler.chooseDialogOption(fallbackActions);
+                DialogHandler.chooseDialogOption(dialogOptions);
             }
             if (equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 10)) {
 
                 if (!greaterOrEqual(Vars.getBit(12065), 5) || equalsInt(Vars.getBit(12065), 15)) {
-                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(checkpointE), 1)) {
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(barbarianVillagePoint), 1)) {
 
-                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(checkpointF), 6)) {
+                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(longhallPoint), 6)) {
                             TileObject  nearestObject = TileObjects.getNearest(strings[10]);
                             if (isNonZero(nearestObject.hasAction(strings[11]) ? 1 : 0)) {
                                 TileObjects.getNearest(strings[12]).interact(strings[13]);
@@ -232,35 +231,35 @@ public class BelowIceMountainTask implements Task{
                             }
                         }
 
-                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(checkpointF), 6)) {
+                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(longhallPoint), 6)) {
                             AccBuilderRat.activity = strings[16];
-                            Movement.walkTo(checkpointE);
+                            Movement.walkTo(barbarianVillagePoint);
                             Time.sleepTicks(1);
                         }
                     }
-                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(checkpointE), 1)) {
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(barbarianVillagePoint), 1)) {
                         if (equalsInt(Vars.getBit(12065), 15) && isNotNull(Widgets.get(216, 2)) && isZero(Players.getLocal().isAnimating() ? 1 : 0)) {
                             Widgets.get(216, 2).getChild(40).interact(strings[17]);
                             Time.sleepTicks(2);
                         }
                         if (lessThan(Vars.getBit(12065), 5)) {
                             AccBuilderRat.activity = strings[18];
-                            DialogHandler.talkToNpc(strings[19], fallbackActions);
+                            DialogHandler.talkToNpc(strings[19], dialogOptions);
                         }
                     }
                 }
 
                 if (equalsInt(Vars.getBit(12065), 5)) {
-                    WorldArea area = new WorldArea(3074, 3436, 9, 10, 0);
-                    if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    WorldArea longhallArea = new WorldArea(3074, 3436, 9, 10, 0);
+                    if (isZero(longhallArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 
                         AccBuilderRat.activity = strings[20];
-                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(checkpointF), 6)) {
+                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(longhallPoint), 6)) {
                             Movement.walkTo(new WorldPoint(3078, 3434, 0));
                             Time.sleepTicks(1);
                         }
 
-                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(checkpointF), 6)) {
+                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(longhallPoint), 6)) {
                             TileObject  nearestObject = TileObjects.getNearest(strings[21]);
                             if (isNonZero(nearestObject.hasAction(strings[22]) ? 1 : 0)) {
                                 TileObjects.getNearest(strings[23]).interact(strings[24]);
@@ -268,53 +267,53 @@ public class BelowIceMountainTask implements Task{
                             }
 
                             if (isZero(TileObjects.getNearest(strings[25]).hasAction(strings[26]) ? 1 : 0)) {
-                                DialogHandler.talkToNpc(strings[27], fallbackActions);
+                                DialogHandler.talkToNpc(strings[27], dialogOptions);
                             }
                         }
                     }
-                    if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(longhallArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderRat.activity = strings[28];
 
-                        DialogHandler.talkToNpc(strings[29], fallbackActions);
+                        DialogHandler.talkToNpc(strings[29], dialogOptions);
                     }
                 }
                 if (equalsInt(Vars.getBit(12065), 10)) {
-                    DialogHandler.chooseDialogOption(fallbackActions);
+                    DialogHandler.chooseDialogOption(dialogOptions);
                 }
             }
             if (equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 15)) {
-                cycleCount = 0;
+                completionReports = 0;
 
                 if (isZero(Vars.getBit(12064))) {
 
-                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(waypointG), 5)) {
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(edgevillePoint), 5)) {
 
                         AccBuilderRat.activity = strings[30];
-                        Movement.walkTo(waypointG);
+                        Movement.walkTo(edgevillePoint);
                         Time.sleepTicks(1);
                     }
 
-                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waypointG), 5)) {
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(edgevillePoint), 5)) {
 
                         AccBuilderRat.activity = strings[31];
-                        DialogHandler.talkToNpc(strings[32], fallbackActions);
+                        DialogHandler.talkToNpc(strings[32], dialogOptions);
                     }
                 }
 
 
                 if (equalsInt(Vars.getBit(12064), 5)) {
 
-                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(waypointH), 6)) {
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(blueMoonInnPoint), 6)) {
 
                         AccBuilderRat.activity = strings[33];
-                        Movement.walkTo(waypointH);
+                        Movement.walkTo(blueMoonInnPoint);
                         Time.sleepTicks(1);
                     }
 
-                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waypointH), 6)) {
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(blueMoonInnPoint), 6)) {
 
                         AccBuilderRat.activity = strings[34];
-                        DialogHandler.talkToNpc(strings[35], fallbackActions);
+                        DialogHandler.talkToNpc(strings[35], dialogOptions);
                     }
                 }
 
@@ -323,8 +322,7 @@ public class BelowIceMountainTask implements Task{
 
                     if (isZero(Inventory.contains(strings[36]) ? 1 : 0)) {
 
-                        Item first = Inventory.getFirst(strings[37]);
-                        first.useOn(Inventory.getFirst(strings[38]));
+                        Inventory.getFirst(strings[37]).useOn(Inventory.getFirst(strings[38]));
 
                         Time.sleepTicks(1);
                     }
@@ -332,24 +330,24 @@ public class BelowIceMountainTask implements Task{
 
 
                     if (isNonZero(Inventory.contains(strings[39]) ? 1 : 0)) {
-                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(waypointG), 5)) {
+                        if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(edgevillePoint), 5)) {
 
                             AccBuilderRat.activity = strings[40];
-                            Movement.walkTo(waypointG);
+                            Movement.walkTo(edgevillePoint);
                             Time.sleepTicks(1);
                         }
 
-                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waypointG), 5)) {
+                        if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(edgevillePoint), 5)) {
 
                             AccBuilderRat.activity = strings[41];
-                            DialogHandler.talkToNpc(strings[42], fallbackActions);
+                            DialogHandler.talkToNpc(strings[42], dialogOptions);
                         }
                     }
                 }
 
                 if (equalsInt(Vars.getBit(12064), 35)) {
 
-                    DialogHandler.chooseDialogOption(fallbackActions);
+                    DialogHandler.chooseDialogOption(dialogOptions);
                 }
 
 
@@ -358,48 +356,48 @@ public class BelowIceMountainTask implements Task{
 
                 if (equalsInt(Vars.getBit(12064), 40)) {
 
-                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(waypointI), 8)) {
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(faladorPoint), 8)) {
 
                         AccBuilderRat.activity = strings[43];
-                        Movement.walkTo(waypointI);
+                        Movement.walkTo(faladorPoint);
                         Time.sleepTicks(1);
                     }
 
-                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waypointI), 8)) {
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(faladorPoint), 8)) {
 
 
-                        DialogHandler.talkToNpc(strings[44], fallbackActions);
+                        DialogHandler.talkToNpc(strings[44], dialogOptions);
 
 
                     }
                 }
-                DialogHandler.chooseDialogOption(fallbackActions);
+                DialogHandler.chooseDialogOption(dialogOptions);
             }
 
 
             if (equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 20)) {
-                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(finishPoint), 5)) {
+                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(iceMountainPoint), 5)) {
                     AccBuilderRat.activity = strings[45];
 
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    Movement.walkTo(finishPoint);
+                    Movement.walkTo(iceMountainPoint);
                     Time.sleepTicks(1);
                 }
-                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(finishPoint), 5)) {
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(iceMountainPoint), 5)) {
                     AccBuilderRat.activity = strings[46];
-                    DialogHandler.talkToNpc(strings[47], fallbackActions);
+                    DialogHandler.talkToNpc(strings[47], dialogOptions);
                 }
             }
             if (!notEqualInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 25) || !notEqualInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 30)  || equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 40)) {
-                DialogHandler.chooseDialogOption(fallbackActions);
+                DialogHandler.chooseDialogOption(dialogOptions);
             }
 
             if (equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 35)) {
 
 
-                DialogHandler.chooseDialogOption(fallbackActions);
+                DialogHandler.chooseDialogOption(dialogOptions);
                 if (isZero(Equipment.contains(1333) ? 1 : 0)) {
 
                     if (isNonZero(Inventory.contains(1333) ? 1 : 0)) {
@@ -442,12 +440,12 @@ public class BelowIceMountainTask implements Task{
 
             if (equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 120)) {
 
-                if (isZero(mainArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                if (isZero(varrockArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[52];
-                    if (lessThan(cycleCount, 1)) {
+                    if (lessThan(completionReports, 1)) {
                         Progress.completedCount += 1;
                         Progress.report(AccBuilderRat.discordId);
-                        cycleCount += 1;
+                        completionReports += 1;
 
                         Progress.completedCount = 0;
                         reportFlag = false;
@@ -466,38 +464,30 @@ public class BelowIceMountainTask implements Task{
     }
 
 
-    private static void collectBankRequirements() {
+    private static void addMissingItemsToBuyList() {
         if (isZero(Bank.contains(1917) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(1917, 1, 2920);
-            bankRequests.add(entry);
+            buyList.add(new IntTriple(1917, 1, 2920));
         }
         if (isZero(Bank.contains(1265) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(1265, 1, 2920);
-            bankRequests.add(entry);
+            buyList.add(new IntTriple(1265, 1, 2920));
         }
         if (isZero(Bank.contains(946) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(946, 1, 2920);
-            bankRequests.add(entry);
+            buyList.add(new IntTriple(946, 1, 2920));
         }
         if (isZero(Bank.contains(2142) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(2142, 1, 9920);
-            bankRequests.add(entry);
+            buyList.add(new IntTriple(2142, 1, 9920));
         }
         if (isZero(Bank.contains(2309) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(2309, 1, 9920);
-            bankRequests.add(entry);
+            buyList.add(new IntTriple(2309, 1, 9920));
         }
         if (isZero(Bank.contains(8009) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(8009, 10, 1720);
-            bankRequests.add(entry);
+            buyList.add(new IntTriple(8009, 10, 1720));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[55])) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(11980, 5, 25000);
-            bankRequests.add(entry);
+            buyList.add(new IntTriple(11980, 5, 25000));
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(12625, 4, Prices.staminaPotionPrice);
-            bankRequests.add(entry);
+            buyList.add(new IntTriple(12625, 4, Prices.staminaPotionPrice));
         }
         if (isNonZero(Bank.contains(8007) ? 1 : 0)) {
             if (!isNonZero(Bank.contains(8007) ? 1 : 0)) {
@@ -507,11 +497,10 @@ public class BelowIceMountainTask implements Task{
                 return;
             }
         }
-        IntTriple entry = new IntTriple(8007, 40, 1400);
-        bankRequests.add(entry);
+        buyList.add(new IntTriple(8007, 40, 1400));
     }
 
-    private static boolean inventoryHasKeyItem() {
+    private static boolean hasQuestItems() {
     
         for (int id : new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) {
             if (isZero(Inventory.contains(id) ? 1 : 0)) {

@@ -18,8 +18,8 @@ class BelowIceMountainTaskTest {
 
 	@BeforeEach
 	void reset() {
-		BelowIceMountainTask.inventoryChecked = false;
-		BelowIceMountainTask.bankRequests.clear();
+		BelowIceMountainTask.buying = false;
+		BelowIceMountainTask.buyList.clear();
 		SessionHelper.buyList.clear();
 	}
 
@@ -43,22 +43,22 @@ class BelowIceMountainTaskTest {
 		}
 	}
 
-	// Only from an empty bank: with any item banked, the ring lookup by its hidden name (collectBankRequirements) throws.
+	// Only from an empty bank: with any item banked, the ring lookup by its hidden name (addMissingItemsToBuyList) throws.
 	@Test
 	void listsWhatTheBankLacksAndBuysIt() {
 		ExampleHost host = start();
 		host.loop();
-		assertTrue(BelowIceMountainTask.inventoryChecked);
-		assertEquals(9, BelowIceMountainTask.bankRequests.size());
-		IntTriple ring = BelowIceMountainTask.bankRequests.get(6);
+		assertTrue(BelowIceMountainTask.buying);
+		assertEquals(9, BelowIceMountainTask.buyList.size());
+		IntTriple ring = BelowIceMountainTask.buyList.get(6);
 		assertEquals(11980, ring.getFirst());
 		assertEquals(5, ring.getSecond());
 		assertEquals(25000, ring.getThird());
 		GameWorld.add(GameWorld.bank, 995, 500000);
-		for (int i = 0; i < 60 && BelowIceMountainTask.inventoryChecked; i++) {
+		for (int i = 0; i < 60 && BelowIceMountainTask.buying; i++) {
 			host.loop();
 		}
-		assertTrue(BelowIceMountainTask.bankRequests.isEmpty());
+		assertTrue(BelowIceMountainTask.buyList.isEmpty());
 		assertTrue(Run.recorded("offer buy 8007 x40 at 1400"));
 		assertEquals(10, GameWorld.count(GameWorld.inventory, 8007));
 	}
@@ -85,7 +85,7 @@ class BelowIceMountainTaskTest {
 		for (int i = 0; i < 5; i++) {
 			host.loop();
 		}
-		assertTrue(GameWorld.local.getWorldLocation().distanceTo(BelowIceMountainTask.checkpointE) <= 1);
+		assertTrue(GameWorld.local.getWorldLocation().distanceTo(BelowIceMountainTask.barbarianVillagePoint) <= 1);
 	}
 
 	@Test
