@@ -37,9 +37,9 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class BonePrayerBanker implements Task {
 	private final int defaultValue = BonePrayerBanker.constants[0];
-	public static List<IntTriple> bankTasks;
+	public static List<IntTriple> buyList;
 	public static final WorldPoint bankSpot;
-	public static boolean running;
+	public static boolean buying;
 	public static final WorldPoint startPoint;
 	public static final WorldPoint altarPoint;
 	public static final WorldPoint pathEndPoint;
@@ -67,7 +67,7 @@ public class BonePrayerBanker implements Task {
 				BonePrayerBanker.constants[1]);
 		homePoint = new WorldPoint(BonePrayerBanker.constants[85], BonePrayerBanker.constants[86],
 				BonePrayerBanker.constants[1]);
-		BonePrayerBanker.bankTasks = new ArrayList<IntTriple>();
+		BonePrayerBanker.buyList = new ArrayList<IntTriple>();
 	}
 
 	@Override
@@ -75,17 +75,17 @@ public class BonePrayerBanker implements Task {
 		return BonePrayerBanker.constants[1] != 0;
 	}
 
-	public static void runBankRoutine() {
-		if (isTrue(BonePrayerBanker.running ? 1 : 0)) {
+	public static void runPrayerTraining() {
+		if (isTrue(BonePrayerBanker.buying ? 1 : 0)) {
 			AccBuilderRat.activity = BonePrayerBanker.strings[BonePrayerBanker.constants[1]];
-			GeTrader.runOffers(BonePrayerBanker.bankTasks);
-			if (lessThan(BonePrayerBanker.bankTasks.size(), BonePrayerBanker.constants[2])) {
+			GeTrader.runOffers(BonePrayerBanker.buyList);
+			if (lessThan(BonePrayerBanker.buyList.size(), BonePrayerBanker.constants[2])) {
 				System.out.println(BonePrayerBanker.strings[BonePrayerBanker.constants[2]]);
-				BonePrayerBanker.running = (BonePrayerBanker.constants[1] != 0);
+				BonePrayerBanker.buying = (BonePrayerBanker.constants[1] != 0);
 			}
 		}
-		if (isFalse(BonePrayerBanker.running ? 1 : 0)) {
-			if (isFalse(hasBonesToUse() ? 1 : 0) && lessThan(Game.getWildyLevel(), BonePrayerBanker.constants[2])) {
+		if (isFalse(BonePrayerBanker.buying ? 1 : 0)) {
+			if (isFalse(hasTripSupplies() ? 1 : 0) && lessThan(Game.getWildyLevel(), BonePrayerBanker.constants[2])) {
 				final BankLocation nearest = BankLocation.getNearest();
 				if (isNotNull(nearest)
 						&& isFalse(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -113,9 +113,9 @@ public class BonePrayerBanker implements Task {
 						}
 						if (isFalse(GameState2.bankContainsAny(BonePrayerBanker.constants[7],
 								BonePrayerBanker.constants[0], BonePrayerBanker.constants[8]) ? 1 : 0)) {
-							addBankTasks();
+							addMissingItemsToBuyList();
 							System.out.println(BonePrayerBanker.strings[BonePrayerBanker.constants[6]]);
-							BonePrayerBanker.running = (BonePrayerBanker.constants[2] != 0);
+							BonePrayerBanker.buying = (BonePrayerBanker.constants[2] != 0);
 							return;
 						}
 						if (isTrue(GameState2.bankContainsAny(BonePrayerBanker.constants[7],
@@ -132,7 +132,7 @@ public class BonePrayerBanker implements Task {
 					}
 				}
 			}
-			if (isTrue(hasBonesToUse() ? 1 : 0)) {
+			if (isTrue(hasTripSupplies() ? 1 : 0)) {
 				if (isTrue(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)
 						&& lessThan(Movement.getRunEnergy(), BonePrayerBanker.constants[12])) {
 					Inventory.getFirst(ItemIds.runEnergyItems).interact(BonePrayerBanker.strings[BonePrayerBanker.constants[13]]);
@@ -491,42 +491,37 @@ public class BonePrayerBanker implements Task {
 				"");
 	}
 
-	private static void addBankTasks() {
+	private static void addMissingItemsToBuyList() {
 		if (isFalse(Bank.contains(BonePrayerBanker.constants[8]) ? 1 : 0)) {
-			final IntTriple requirement = new IntTriple(BonePrayerBanker.constants[8],
-					BonePrayerBanker.constants[13], Prices.staminaPotionPrice);
-			BonePrayerBanker.bankTasks.add(requirement);
+			BonePrayerBanker.buyList.add(new IntTriple(BonePrayerBanker.constants[8],
+					BonePrayerBanker.constants[13], Prices.staminaPotionPrice));
 			"".length();
 		}
 		if (isFalse(Bank.contains(BonePrayerBanker.constants[0]) ? 1 : 0)) {
-			final IntTriple requirement = new IntTriple(BonePrayerBanker.constants[0], xpToNextLevel(),
-					BonePrayerBanker.constants[63]);
-			BonePrayerBanker.bankTasks.add(requirement);
+			BonePrayerBanker.buyList.add(new IntTriple(BonePrayerBanker.constants[0], bonesToBuy(),
+					BonePrayerBanker.constants[63]));
 			"".length();
 		}
 		if (isFalse(Bank.contains(BonePrayerBanker.constants[7]) ? 1 : 0)) {
-			final IntTriple requirement = new IntTriple(BonePrayerBanker.constants[7], BonePrayerBanker.constants[3],
-					BonePrayerBanker.constants[5]);
-			BonePrayerBanker.bankTasks.add(requirement);
+			BonePrayerBanker.buyList.add(new IntTriple(BonePrayerBanker.constants[7], BonePrayerBanker.constants[3],
+					BonePrayerBanker.constants[5]));
 			"".length();
 		}
 		if (isFalse(Bank.contains(
 				item -> item.getName().toLowerCase().contains(BonePrayerBanker.strings[BonePrayerBanker.constants[77]])) ? 1
 						: 0)) {
-			final IntTriple requirement = new IntTriple(BonePrayerBanker.constants[64],
-					BonePrayerBanker.constants[13], BonePrayerBanker.constants[65]);
-			BonePrayerBanker.bankTasks.add(requirement);
+			BonePrayerBanker.buyList.add(new IntTriple(BonePrayerBanker.constants[64],
+					BonePrayerBanker.constants[13], BonePrayerBanker.constants[65]));
 			"".length();
 		}
 		if (isFalse(Bank.contains(BonePrayerBanker.constants[66]) ? 1 : 0)) {
-			final IntTriple requirement = new IntTriple(BonePrayerBanker.constants[66], BonePrayerBanker.constants[67],
-					BonePrayerBanker.constants[68]);
-			BonePrayerBanker.bankTasks.add(requirement);
+			BonePrayerBanker.buyList.add(new IntTriple(BonePrayerBanker.constants[66], BonePrayerBanker.constants[67],
+					BonePrayerBanker.constants[68]));
 			"".length();
 		}
 	}
 
-	private static boolean hasBonesToUse() {
+	private static boolean hasTripSupplies() {
 		return isTrue(Inventory.contains(BonePrayerBanker.constants[9]) ? 1 : 0)
 				&& atLeast(Inventory.getFirst(BonePrayerBanker.constants[9]).getQuantity(),
 						BonePrayerBanker.constants[12])
@@ -536,8 +531,7 @@ public class BonePrayerBanker implements Task {
 										|| isTrue(Inventory.contains(BonePrayerBanker.constants[50]) ? 1 : 0))));
 	}
 
-	private static int xpToNextLevel() {
-		final int targetXp = BonePrayerBanker.constants[69];
+	private static int bonesToBuy() {
 		// From level 60 on, the bones that reach level 99 (13034431 experience), where the task ends
 		if (atLeast(Skills.getLevel(Skill.PRAYER), BonePrayerBanker.constants[70])) {
 			return (13034431 - Skills.getExperience(Skill.PRAYER)) / BonePrayerBanker.constants[72]
@@ -545,7 +539,7 @@ public class BonePrayerBanker implements Task {
 		}
 		if (lessThan(Skills.getLevel(Skill.PRAYER), BonePrayerBanker.constants[70])
 				&& atLeast(Skills.getLevel(Skill.PRAYER), BonePrayerBanker.constants[71])) {
-			return (targetXp - Skills.getExperience(Skill.PRAYER)) / BonePrayerBanker.constants[72]
+			return (BonePrayerBanker.constants[69] - Skills.getExperience(Skill.PRAYER)) / BonePrayerBanker.constants[72]
 					+ BonePrayerBanker.constants[21];
 		}
 		return (BonePrayerBanker.constants[73] - Skills.getExperience(Skill.PRAYER))
@@ -555,7 +549,7 @@ public class BonePrayerBanker implements Task {
 	@Override
 	public int getIndex() {
 		try {
-			runBankRoutine();
+			runPrayerTraining();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return BonePrayerBanker.constants[74];

@@ -20,8 +20,8 @@ class BonePrayerBankerTest {
 
 	@BeforeEach
 	void clear() {
-		BonePrayerBanker.running = false;
-		BonePrayerBanker.bankTasks.clear();
+		BonePrayerBanker.buying = false;
+		BonePrayerBanker.buyList.clear();
 	}
 
 	@Test
@@ -44,15 +44,15 @@ class BonePrayerBankerTest {
 	void buysTheListThroughTheExchange() {
 		ExampleHost host = Run.startWith(new BonePrayerBanker(), WORLD);
 		host.loop();
-		assertTrue(BonePrayerBanker.running);
-		assertEquals("12625x5@12500 536x55@2800 21166x2@5000 11980x5@25000 8007x40@900", BonePrayerBanker.bankTasks.stream()
+		assertTrue(BonePrayerBanker.buying);
+		assertEquals("12625x5@12500 536x55@2800 21166x2@5000 11980x5@25000 8007x40@900", BonePrayerBanker.buyList.stream()
 				.map(t -> t.getFirst() + "x" + t.getSecond() + "@" + t.getThird()).collect(Collectors.joining(" ")));
 		GameWorld.add(GameWorld.bank, 995, 500000);
-		for (int i = 0; i < 30 && BonePrayerBanker.running; i++) {
+		for (int i = 0; i < 30 && BonePrayerBanker.buying; i++) {
 			host.loop();
 		}
-		assertFalse(BonePrayerBanker.running);
-		assertTrue(BonePrayerBanker.bankTasks.isEmpty());
+		assertFalse(BonePrayerBanker.buying);
+		assertTrue(BonePrayerBanker.buyList.isEmpty());
 		assertTrue(Run.recorded("offer buy 8007 x40 at 900"));
 		assertEquals(55, GameWorld.count(GameWorld.inventory, 537));
 	}
@@ -61,7 +61,7 @@ class BonePrayerBankerTest {
 	void pastLevelSixtyBuysTheBonesToLevelNinetyNine() {
 		ExampleHost host = Run.startWith(new BonePrayerBanker(), "varbit 14700 1", "varbit 14701 1", "skill PRAYER 60 273742");
 		host.loop();
-		assertEquals(28367, BonePrayerBanker.bankTasks.stream().filter(t -> t.getFirst() == 536).findFirst().get().getSecond());
+		assertEquals(28367, BonePrayerBanker.buyList.stream().filter(t -> t.getFirst() == 536).findFirst().get().getSecond());
 	}
 
 	@Test
