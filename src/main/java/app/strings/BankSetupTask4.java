@@ -49,24 +49,24 @@ public class BankSetupTask4 implements Task {
             strings[63],
             strings[64]
     };
-    private static final WorldPoint targetTile = new WorldPoint(3104, 3163, 2);
+    private static final WorldPoint wizardsTowerTopFloor = new WorldPoint(3104, 3163, 2);
     static boolean dialogDone = false;
-    static int dialogAttempts = 0;
-    static int walkCount = 0;
+    static int progressReports = 0;
+    static int interfaceResets = 0;
     public static boolean running = false;
 
 
-    private static final int bronzeMace = 558;
-    private static final int bronzePickaxe = 555;
-    private static final int bronzeArmor = 557;
-    private static final int bronzeSpear = 379;
-    private static final int bronzeCrossbow = 1476;
-    private static final int bronzeChainbody = 1472;
-    private static final int bronzeBoots = 1474;
+    private static final int mindRune = 558;
+    private static final int waterRune = 555;
+    private static final int earthRune = 557;
+    private static final int lobster = 379;
+    private static final int whiteBead = 1476;
+    private static final int yellowBead = 1472;
+    private static final int blackBead = 1474;
     private static final int trainingBow = 160;
-    private static final int basketOfEggs = 1985;
-    private static final int bronzeSword = 1470;
-    private static final int eggsGP = 554;
+    private static final int cheese = 1985;
+    private static final int redBead = 1470;
+    private static final int fireRune = 554;
 
     @Override
     public boolean isActive() {
@@ -99,11 +99,11 @@ public class BankSetupTask4 implements Task {
                 Inventory.contains(strings[39]) &&
                 Inventory.contains(strings[40]) &&
                 Inventory.contains(strings[41]) &&
-                Inventory.contains(bronzeMace) &&
-                Inventory.contains(bronzePickaxe) &&
-                Inventory.contains(bronzeArmor) &&
+                Inventory.contains(mindRune) &&
+                Inventory.contains(waterRune) &&
+                Inventory.contains(earthRune) &&
                 Inventory.contains(8009) &&
-                Inventory.contains(bronzeSpear) &&
+                Inventory.contains(lobster) &&
                 Inventory.contains(strings[42])) {
             return true;
         }
@@ -111,35 +111,35 @@ public class BankSetupTask4 implements Task {
     }
 
     private static void collectRequirements() {
-        if (!Bank.contains(bronzeSword)) {
+        if (!Bank.contains(redBead)) {
             System.out.println(strings[17]);
-            requirements.add(new IntTriple(bronzeSword, 1, 9510));
+            requirements.add(new IntTriple(redBead, 1, 9510));
         }
-        if (!Bank.contains(bronzeChainbody)) {
+        if (!Bank.contains(yellowBead)) {
             System.out.println(strings[18]);
-            requirements.add(new IntTriple(bronzeChainbody, 1, 9110));
+            requirements.add(new IntTriple(yellowBead, 1, 9110));
         }
-        if (!Bank.contains(bronzeBoots)) {
+        if (!Bank.contains(blackBead)) {
             System.out.println(strings[19]);
-            requirements.add(new IntTriple(bronzeBoots, 1, 9110));
+            requirements.add(new IntTriple(blackBead, 1, 9110));
         }
-        if (!Bank.contains(bronzeCrossbow)) {
+        if (!Bank.contains(whiteBead)) {
             System.out.println(strings[20]);
-            requirements.add(new IntTriple(bronzeCrossbow, 1, 9110));
+            requirements.add(new IntTriple(whiteBead, 1, 9110));
         }
-        if (!Bank.contains(bronzeSpear)) {
+        if (!Bank.contains(lobster)) {
             System.out.println(strings[21]);
-            requirements.add(new IntTriple(bronzeSpear, 100, 400));
-        } else if (Bank.getFirst(bronzeSpear).getQuantity() < 20) {
+            requirements.add(new IntTriple(lobster, 100, 400));
+        } else if (Bank.getFirst(lobster).getQuantity() < 20) {
             System.out.println(strings[22]);
-            requirements.add(new IntTriple(bronzeSpear, 40, 400));
+            requirements.add(new IntTriple(lobster, 40, 400));
         }
-        if (!Bank.contains(basketOfEggs)) {
+        if (!Bank.contains(cheese)) {
             System.out.println(strings[23]);
-            requirements.add(new IntTriple(basketOfEggs, 5, 5110));
-        } else if (Bank.getFirst(basketOfEggs).getQuantity() < 5) {
+            requirements.add(new IntTriple(cheese, 5, 5110));
+        } else if (Bank.getFirst(cheese).getQuantity() < 5) {
             System.out.println(strings[24]);
-            requirements.add(new IntTriple(basketOfEggs, 5, 5110));
+            requirements.add(new IntTriple(cheese, 5, 5110));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[57]))) {
             System.out.println(strings[25]);
@@ -160,37 +160,37 @@ public class BankSetupTask4 implements Task {
             System.out.println(strings[29]);
             requirements.add(new IntTriple(12625, 5, Prices.staminaPotionPrice));
         }
-        if (Bank.contains(bronzeMace) && Bank.getFirst(bronzeMace).getQuantity() < 1000) {
+        if (Bank.contains(mindRune) && Bank.getFirst(mindRune).getQuantity() < 1000) {
             System.out.println(strings[30]);
-            requirements.add(new IntTriple(bronzeMace, 2000, 7));
+            requirements.add(new IntTriple(mindRune, 2000, 7));
         }
         if (Bank.contains(556) && Bank.getFirst(556).getQuantity() < 1000) {
             System.out.println(strings[31]);
             requirements.add(new IntTriple(556, 2000, 7));
         }
-        if (Bank.contains(bronzePickaxe) && Bank.getFirst(bronzePickaxe).getQuantity() < 1000) {
+        if (Bank.contains(waterRune) && Bank.getFirst(waterRune).getQuantity() < 1000) {
             System.out.println(strings[32]);
-            requirements.add(new IntTriple(bronzePickaxe, 2000, 7));
+            requirements.add(new IntTriple(waterRune, 2000, 7));
         }
-        if (Bank.contains(bronzeArmor) && Bank.getFirst(bronzeArmor).getQuantity() < 1000) {
+        if (Bank.contains(earthRune) && Bank.getFirst(earthRune).getQuantity() < 1000) {
             System.out.println(strings[33]);
-            requirements.add(new IntTriple(bronzeArmor, 2000, 7));
+            requirements.add(new IntTriple(earthRune, 2000, 7));
         }
         if (!Bank.contains(556)) {
             System.out.println(strings[34]);
             requirements.add(new IntTriple(556, 2000, 7));
         }
-        if (!Bank.contains(bronzePickaxe)) {
+        if (!Bank.contains(waterRune)) {
             System.out.println(strings[35]);
-            requirements.add(new IntTriple(bronzePickaxe, 2000, 7));
+            requirements.add(new IntTriple(waterRune, 2000, 7));
         }
-        if (!Bank.contains(bronzeArmor)) {
+        if (!Bank.contains(earthRune)) {
             System.out.println(strings[36]);
-            requirements.add(new IntTriple(bronzeArmor, 2000, 7));
+            requirements.add(new IntTriple(earthRune, 2000, 7));
         }
-        if (!Bank.contains(bronzeMace)) {
+        if (!Bank.contains(mindRune)) {
             System.out.println(strings[37]);
-            requirements.add(new IntTriple(bronzeMace, 2000, 7));
+            requirements.add(new IntTriple(mindRune, 2000, 7));
         }
     }
 
@@ -236,35 +236,35 @@ public class BankSetupTask4 implements Task {
                                 return;
                             }
 
-                            if (Bank.contains(bronzeMace) && Bank.getFirst(bronzeMace).getQuantity() < 1000) {
+                            if (Bank.contains(mindRune) && Bank.getFirst(mindRune).getQuantity() < 1000) {
                                 collectRequirements();
                                 System.out.println(strings[6]);
                                 running = true;
                                 return;
                             }
 
-                            if (Bank.contains(bronzeArmor) && Bank.getFirst(bronzeArmor).getQuantity() < 1000) {
+                            if (Bank.contains(earthRune) && Bank.getFirst(earthRune).getQuantity() < 1000) {
                                 collectRequirements();
                                 System.out.println(strings[7]);
                                 running = true;
                                 return;
                             }
 
-                            if (Bank.contains(bronzePickaxe) && Bank.getFirst(bronzePickaxe).getQuantity() < 1000) {
+                            if (Bank.contains(waterRune) && Bank.getFirst(waterRune).getQuantity() < 1000) {
                                 collectRequirements();
                                 System.out.println(strings[8]);
                                 running = true;
                                 return;
                             }
 
-                            if (Bank.contains(basketOfEggs) && Bank.getFirst(basketOfEggs).getQuantity() < 5) {
+                            if (Bank.contains(cheese) && Bank.getFirst(cheese).getQuantity() < 5) {
                                 collectRequirements();
                                 System.out.println(strings[9]);
                                 running = true;
                                 return;
                             }
 
-                            if (!GameState2.bankContainsAny(8007, bronzeSword, bronzeChainbody, bronzeBoots, bronzeCrossbow, 8009, basketOfEggs, bronzeSpear, bronzeMace, bronzePickaxe, bronzeArmor, 556)) {
+                            if (!GameState2.bankContainsAny(8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune, 556)) {
                                 collectRequirements();
                                 System.out.println(strings[10]);
                                 running = true;
@@ -279,51 +279,51 @@ public class BankSetupTask4 implements Task {
                                 BankActions.walkToBank();
                                 Time.sleepTicks(4);
                             }
-                            if (Bank.contains(bronzeChainbody) && Inventory.getCount(bronzeChainbody) < 1) {
-                                Bank.withdraw(bronzeChainbody, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(yellowBead) && Inventory.getCount(yellowBead) < 1) {
+                                Bank.withdraw(yellowBead, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> (Inventory.getCount(bronzeChainbody) > 0), 5000);
+                                Time.sleepUntil(() -> (Inventory.getCount(yellowBead) > 0), 5000);
                             }
 
-                            if (Bank.contains(bronzeBoots) && Inventory.getCount(bronzeBoots) < 1) {
-                                Bank.withdraw(bronzeBoots, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(blackBead) && Inventory.getCount(blackBead) < 1) {
+                                Bank.withdraw(blackBead, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> (Inventory.getCount(bronzeBoots) > 0), 5000);
+                                Time.sleepUntil(() -> (Inventory.getCount(blackBead) > 0), 5000);
                             }
-                            if (Bank.contains(bronzeSword) && Inventory.getCount(bronzeSword) < 1) {
-                                Bank.withdraw(bronzeSword, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(redBead) && Inventory.getCount(redBead) < 1) {
+                                Bank.withdraw(redBead, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> (Inventory.getCount(bronzeSword) > 0), 5000);
+                                Time.sleepUntil(() -> (Inventory.getCount(redBead) > 0), 5000);
                             }
-                            if (Bank.contains(bronzeCrossbow) && Inventory.getCount(bronzeCrossbow) < 1) {
-                                Bank.withdraw(bronzeCrossbow, 1, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(whiteBead) && Inventory.getCount(whiteBead) < 1) {
+                                Bank.withdraw(whiteBead, 1, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> (Inventory.getCount(bronzeCrossbow) > 0), 5000);
+                                Time.sleepUntil(() -> (Inventory.getCount(whiteBead) > 0), 5000);
                             }
                             if (Bank.contains(8009) && Inventory.getCount(8009) < 1) {
                                 Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
                                 Time.sleepUntil(() -> (Inventory.getCount(8009) > 0), 5000);
                             }
-                            if (Bank.contains(basketOfEggs) && Inventory.getCount(basketOfEggs) < 1) {
-                                Bank.withdraw(basketOfEggs, 4, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(cheese) && Inventory.getCount(cheese) < 1) {
+                                Bank.withdraw(cheese, 4, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> (Inventory.getCount(basketOfEggs) > 0), 5000);
+                                Time.sleepUntil(() -> (Inventory.getCount(cheese) > 0), 5000);
                             }
-                            if (Bank.contains(bronzeMace) && Inventory.getCount(bronzeMace) < 1) {
-                                Bank.withdraw(bronzeMace, 500, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(mindRune) && Inventory.getCount(mindRune) < 1) {
+                                Bank.withdraw(mindRune, 500, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> (Inventory.getCount(bronzeMace) > 0), 5000);
+                                Time.sleepUntil(() -> (Inventory.getCount(mindRune) > 0), 5000);
                             }
-                            if (Bank.contains(bronzePickaxe) && Inventory.getCount(bronzePickaxe) < 1) {
-                                Bank.withdraw(bronzePickaxe, 500, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(waterRune) && Inventory.getCount(waterRune) < 1) {
+                                Bank.withdraw(waterRune, 500, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> (Inventory.getCount(bronzePickaxe) > 0), 5000);
+                                Time.sleepUntil(() -> (Inventory.getCount(waterRune) > 0), 5000);
                             }
-                            if (Bank.contains(bronzeArmor) && Inventory.getCount(bronzeArmor) < 1) {
-                                Bank.withdraw(bronzeArmor, 500, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(earthRune) && Inventory.getCount(earthRune) < 1) {
+                                Bank.withdraw(earthRune, 500, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> (Inventory.getCount(bronzeArmor) > 0), 5000);
+                                Time.sleepUntil(() -> (Inventory.getCount(earthRune) > 0), 5000);
                             }
 
                             if (Bank.contains(12625) && !Inventory.contains(12625)) {
@@ -331,39 +331,39 @@ public class BankSetupTask4 implements Task {
                                 Time.sleepTicks(1);
                                 Time.sleepUntil(() -> Inventory.contains(12625), 5000);
                             }
-                            if (Bank.contains(bronzeSpear) && Inventory.getCount(bronzeSpear) < 1) {
-                                Bank.withdrawAll(bronzeSpear, Bank.WithdrawMode.DEFAULT);
+                            if (Bank.contains(lobster) && Inventory.getCount(lobster) < 1) {
+                                Bank.withdrawAll(lobster, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> (Inventory.getCount(bronzeSpear) > 0), 5000);
+                                Time.sleepUntil(() -> (Inventory.getCount(lobster) > 0), 5000);
                             }
                         }
                     }
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 4 && hasRequiredItems()) {
+                if (Players.getLocal().getWorldLocation().distanceTo(wizardsTowerTopFloor) > 4 && hasRequiredItems()) {
                     if (Bank.isOpen()) {
                         Bank.close();
                         Time.sleepTicks(4);
                     }
                     AccBuilderRat.activity = strings[11];
                     if (!Bank.isOpen()) {
-                        if (walkCount < 1) {
+                        if (interfaceResets < 1) {
                             GameState2.resetInterfaces();
-                            walkCount += 1;
+                            interfaceResets += 1;
                         }
-                        WorldArea taverleyPlatform = new WorldArea(2580, 3080, 20, 15, 2);
-                        if (taverleyPlatform.contains(Players.getLocal().getWorldLocation())) {
+                        WorldArea wizardsGuildTopFloor = new WorldArea(2580, 3080, 20, 15, 2);
+                        if (wizardsGuildTopFloor.contains(Players.getLocal().getWorldLocation())) {
                             TileObjects.getNearest(strings[12]).interact(strings[13]);
                             Time.sleepTicks(GameState2.randomBetween(6, 8));
                         }
-                        Movement.walkTo(targetTile);
+                        Movement.walkTo(wizardsTowerTopFloor);
                         Time.sleepTicks(2);
                     }
                 }
 
                 // Talk to the NPC once close to the target tile
-                if (Players.getLocal().getWorldLocation().distanceTo(targetTile) <= 6) {
+                if (Players.getLocal().getWorldLocation().distanceTo(wizardsTowerTopFloor) <= 6) {
                     AccBuilderRat.activity = strings[14];
-                    dialogAttempts = 0;
+                    progressReports = 0;
                     DialogHandler.talkToNpc(npcName, dialogOptions);
                     if (DialogHandler.hasVisibleWidget()) {
                         DialogHandler.chooseDialogOption(dialogOptions);
@@ -377,21 +377,21 @@ public class BankSetupTask4 implements Task {
                     handleBankTrip();
                 }
                 if (hasRequiredItems()) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 6) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(wizardsTowerTopFloor) > 6) {
                         AccBuilderRat.activity = strings[15];
                         if (Dialog.isOpen()) {
                             Dialog.close();
                         }
-                        Movement.walkTo(targetTile);
+                        Movement.walkTo(wizardsTowerTopFloor);
                         Time.sleepTicks(1);
                     }
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(targetTile) <= 6) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(wizardsTowerTopFloor) <= 6) {
                         AccBuilderRat.activity = strings[16];
-                        if (dialogAttempts < 1) {
+                        if (progressReports < 1) {
                             Progress.completedCount += 1;
                             Progress.report(AccBuilderRat.discordId);
-                            dialogAttempts += 1;
+                            progressReports += 1;
                             Progress.completedCount = 0;
                             dialogDone = false;
                         }
@@ -453,7 +453,7 @@ public class BankSetupTask4 implements Task {
                     return;
                 }
 
-                if (!GameState2.bankContainsAny(8007, bronzeSword, bronzeChainbody, bronzeBoots, bronzeCrossbow, 8009, basketOfEggs, bronzeSpear, bronzeMace, bronzePickaxe, bronzeArmor)) {
+                if (!GameState2.bankContainsAny(8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune)) {
                     collectRequirements();
                     System.out.println(strings[55]);
                     running = true;
@@ -469,51 +469,51 @@ public class BankSetupTask4 implements Task {
                     BankActions.walkToBank();
                     Time.sleepTicks(4);
                 }
-                if (Bank.contains(bronzeChainbody) && Inventory.getCount(bronzeChainbody) < 1) {
-                    Bank.withdraw(bronzeChainbody, 1, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(yellowBead) && Inventory.getCount(yellowBead) < 1) {
+                    Bank.withdraw(yellowBead, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> (Inventory.getCount(bronzeChainbody) > 0), 5000);
+                    Time.sleepUntil(() -> (Inventory.getCount(yellowBead) > 0), 5000);
                 }
 
-                if (Bank.contains(bronzeBoots) && Inventory.getCount(bronzeBoots) < 1) {
-                    Bank.withdraw(bronzeBoots, 1, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(blackBead) && Inventory.getCount(blackBead) < 1) {
+                    Bank.withdraw(blackBead, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> (Inventory.getCount(bronzeBoots) > 0), 5000);
+                    Time.sleepUntil(() -> (Inventory.getCount(blackBead) > 0), 5000);
                 }
-                if (Bank.contains(bronzeSword) && Inventory.getCount(bronzeSword) < 1) {
-                    Bank.withdraw(bronzeSword, 1, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(redBead) && Inventory.getCount(redBead) < 1) {
+                    Bank.withdraw(redBead, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> (Inventory.getCount(bronzeSword) > 0), 5000);
+                    Time.sleepUntil(() -> (Inventory.getCount(redBead) > 0), 5000);
                 }
-                if (Bank.contains(bronzeCrossbow) && Inventory.getCount(bronzeCrossbow) < 1) {
-                    Bank.withdraw(bronzeCrossbow, 1, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(whiteBead) && Inventory.getCount(whiteBead) < 1) {
+                    Bank.withdraw(whiteBead, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> (Inventory.getCount(bronzeCrossbow) > 0), 5000);
+                    Time.sleepUntil(() -> (Inventory.getCount(whiteBead) > 0), 5000);
                 }
                 if (Bank.contains(8009) && Inventory.getCount(8009) < 1) {
                     Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
                     Time.sleepUntil(() -> (Inventory.getCount(8009) > 0), 5000);
                 }
-                if (Bank.contains(basketOfEggs) && Inventory.getCount(basketOfEggs) < 1) {
-                    Bank.withdraw(basketOfEggs, 4, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(cheese) && Inventory.getCount(cheese) < 1) {
+                    Bank.withdraw(cheese, 4, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> (Inventory.getCount(basketOfEggs) > 0), 5000);
+                    Time.sleepUntil(() -> (Inventory.getCount(cheese) > 0), 5000);
                 }
-                if (Bank.contains(bronzeMace) && Inventory.getCount(bronzeMace) < 1) {
-                    Bank.withdraw(bronzeMace, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(mindRune) && Inventory.getCount(mindRune) < 1) {
+                    Bank.withdraw(mindRune, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> (Inventory.getCount(bronzeMace) > 0), 5000);
+                    Time.sleepUntil(() -> (Inventory.getCount(mindRune) > 0), 5000);
                 }
-                if (Bank.contains(bronzePickaxe) && Inventory.getCount(bronzePickaxe) < 1) {
-                    Bank.withdraw(bronzePickaxe, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(waterRune) && Inventory.getCount(waterRune) < 1) {
+                    Bank.withdraw(waterRune, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> (Inventory.getCount(bronzePickaxe) > 0), 5000);
+                    Time.sleepUntil(() -> (Inventory.getCount(waterRune) > 0), 5000);
                 }
-                if (Bank.contains(bronzeArmor) && Inventory.getCount(bronzeArmor) < 1) {
-                    Bank.withdraw(bronzeArmor, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(earthRune) && Inventory.getCount(earthRune) < 1) {
+                    Bank.withdraw(earthRune, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> (Inventory.getCount(bronzeArmor) > 0), 5000);
+                    Time.sleepUntil(() -> (Inventory.getCount(earthRune) > 0), 5000);
                 }
 
                 if (Bank.contains(12625) && !Inventory.contains(12625)) {
@@ -521,10 +521,10 @@ public class BankSetupTask4 implements Task {
                     Time.sleepTicks(1);
                     Time.sleepUntil(() -> Inventory.contains(12625), 5000);
                 }
-                if (Bank.contains(bronzeSpear) && Inventory.getCount(bronzeSpear) < 1) {
-                    Bank.withdrawAll(bronzeSpear, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(lobster) && Inventory.getCount(lobster) < 1) {
+                    Bank.withdrawAll(lobster, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> (Inventory.getCount(bronzeSpear) > 0), 5000);
+                    Time.sleepUntil(() -> (Inventory.getCount(lobster) > 0), 5000);
                 }
             }
         }

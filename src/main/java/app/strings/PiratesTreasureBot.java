@@ -235,7 +235,7 @@ public class PiratesTreasureBot implements Task {
     private static boolean dialogDone;
     private static boolean clueRead;
     static boolean pendingReset;
-    static int progressStep;
+    static int progressReports;
     static {
         initInts();
         initStrings();
@@ -290,48 +290,39 @@ public class PiratesTreasureBot implements Task {
                         && Inventory.contains(ints[11])
         );
     }
-    // Queues every item missing from the bank so it can be bought.
+    // Queues every item missing or short in the bank so it can be bought.
     private static void collectRequirements() {
         if (!Bank.contains(ints[15])) {
-            IntTriple rope = new IntTriple(ints[15], ints[1], ints[63]);
-            requirements.add(rope);
+            requirements.add(new IntTriple(ints[15], ints[1], ints[63]));
         }
         if (!Bank.contains(ints[14])) {
-            IntTriple cannon = new IntTriple(ints[14], ints[1], ints[64]);
-            requirements.add(cannon);
+            requirements.add(new IntTriple(ints[14], ints[1], ints[64]));
         }
         if (!Bank.contains(ints[11])) {
-            IntTriple balls = new IntTriple(ints[11], ints[16], ints[65]);
-            requirements.add(balls);
+            requirements.add(new IntTriple(ints[11], ints[16], ints[65]));
         }
         if (!Bank.contains(ints[10])) {
-            IntTriple poh = new IntTriple(ints[10], ints[1], ints[66]);
-            requirements.add(poh);
+            requirements.add(new IntTriple(ints[10], ints[1], ints[66]));
         }
         if (!Bank.contains(item ->
                 item.getName().toLowerCase().contains(strings[45])
         )) {
-            IntTriple shantay = new IntTriple(ints[67], ints[7], ints[68]);
-            requirements.add(shantay);
+            requirements.add(new IntTriple(ints[67], ints[7], ints[68]));
         }
         if (!Bank.contains(ints[69])) {
-            IntTriple gravestone = new IntTriple(ints[69], ints[16], ints[70]);
-            requirements.add(gravestone);
+            requirements.add(new IntTriple(ints[69], ints[16], ints[70]));
         }
         if (!Bank.contains(ints[17])) {
-            IntTriple coins = new IntTriple(ints[17], ints[16], ints[70]);
-            requirements.add(coins);
+            requirements.add(new IntTriple(ints[17], ints[16], ints[70]));
         }
         if (!Bank.contains(ints[13])) {
-            IntTriple shell = new IntTriple(ints[13], ints[59], ints[70]);
-            requirements.add(shell);
+            requirements.add(new IntTriple(ints[13], ints[59], ints[70]));
         }
         if (!Bank.contains(ints[12])
                 || Bank.contains(ints[12])
                 && Bank.getFirst(ints[12]).getQuantity() < ints[6]
         ) {
-            IntTriple bruno = new IntTriple(ints[12], ints[6], Prices.staminaPotionPrice);
-            requirements.add(bruno);
+            requirements.add(new IntTriple(ints[12], ints[6], Prices.staminaPotionPrice));
         }
     }
     @Override
@@ -428,7 +419,7 @@ public class PiratesTreasureBot implements Task {
                 }
             }
             if (Vars.getVarp(QuestVarPlayer.QUEST_PIRATES_TREASURE.getId()) == ints[1]) {
-                progressStep = ints[0];
+                progressReports = ints[0];
                 if (!npcTalked) {
                     if (Players.getLocal().getWorldLocation().distanceTo(dialogPoint) > ints[5]) {
                         AccBuilderRat.activity = strings[10];
@@ -456,13 +447,13 @@ public class PiratesTreasureBot implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(wheelPoint) <= ints[20]) {
                         AccBuilderRat.activity = strings[15];
-                        Widget cannon = Widgets.get(ints[28], ints[29], ints[3]);
-                        if (cannon == null) {
+                        Widget widget = Widgets.get(ints[28], ints[29], ints[3]);
+                        if (widget == null) {
                             NPCs.getNearest(strings[16]).interact(strings[17]);
                             Time.sleepTicks(ints[3]);
                         }
-                        if (cannon != null) {
-                            cannon.interact(strings[18]);
+                        if (widget != null) {
+                            widget.interact(strings[18]);
                             Time.sleepTicks(ints[1]);
                         }
                     }
@@ -496,9 +487,9 @@ public class PiratesTreasureBot implements Task {
                 if (objectUsed && npcTalked && itemGathered && !dialogDone) {
                     AccBuilderRat.activity = strings[23];
                     DialogHandler.talkToNpc(strings[24], dialogLines);
-                    String heartText = Dialog.getText();
-                    if (heartText != null
-                            && heartText.contains(strings[25])
+                    String dialogText = Dialog.getText();
+                    if (dialogText != null
+                            && dialogText.contains(strings[25])
                     ) {
                         dialogDone = true;
                     }
@@ -587,10 +578,10 @@ public class PiratesTreasureBot implements Task {
                 if (Players.getLocal().getWorldLocation().equals(treasurePoint)) {
                     AccBuilderRat.activity = strings[40];
                     if (Players.getLocal().getInteracting() == null) {
-                        if (progressStep < ints[1]) {
+                        if (progressReports < ints[1]) {
                             Progress.completedCount += ints[1];
                             Progress.report(AccBuilderRat.discordId);
-                            progressStep += ints[1];
+                            progressReports += ints[1];
                             Progress.completedCount = ints[0];
                             pendingReset = false;
                         }
