@@ -255,12 +255,12 @@ public class AccountBuilderTask2 implements Task {
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean isComplete() {
         return GameState2.getVarpValue2(WITCHS_HOUSE_VARP) >= STAGE_COMPLETE;
     }
 
     @Override
-    public int getIndex() {
+    public int runStep() {
         runWitchsHouse();
         return 100;
     }
@@ -271,7 +271,7 @@ public class AccountBuilderTask2 implements Task {
     }
 
     @Override
-    public String getText2() {
+    public String getName() {
         return strings[84];
     }
 

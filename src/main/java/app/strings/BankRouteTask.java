@@ -118,12 +118,12 @@ public class BankRouteTask implements Task
     }
 
     @Override
-    public String getText2() {
+    public String getName() {
         return stringConstants[intConstants[34]];
     }
 
     @Override
-    public boolean isHidden()
+    public boolean isComplete()
     {
         int n;
         if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[35])
@@ -142,7 +142,7 @@ public class BankRouteTask implements Task
     }
 
     @Override
-    public int getIndex()
+    public int runStep()
     {
         try {
             manageBanking();

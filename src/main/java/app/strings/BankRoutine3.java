@@ -459,7 +459,7 @@ public class BankRoutine3 implements Task {
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean isComplete() {
         return GameState2.getVarpValue2(intConstants[47]) >= intConstants[8];
     }
 
@@ -1067,7 +1067,7 @@ public class BankRoutine3 implements Task {
     }
 
     @Override
-    public int getIndex() {
+    public int runStep() {
         try {
             runRoutine();
         } catch (Exception e) {
@@ -1078,7 +1078,7 @@ public class BankRoutine3 implements Task {
     }
 
     @Override
-    public String getText2() {
+    public String getName() {
         return decodedStrings[intConstants[180]];
     }
 

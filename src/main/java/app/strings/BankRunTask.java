@@ -62,7 +62,7 @@ public class BankRunTask implements Task {
      * Runs one cycle of the task.
      */
     @Override
-    public int getIndex() {
+    public int runStep() {
         try {
             runCycle();
         } catch (Exception e) {
@@ -78,7 +78,7 @@ public class BankRunTask implements Task {
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean isComplete() {
         return GameState2.getVarpValue2(intConstants[7]) >= intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[41];
     }
 
@@ -320,7 +320,7 @@ public class BankRunTask implements Task {
     }
 
     @Override
-    public String getText2() {
+    public String getName() {
         return stringTable[intConstants[55]];
     }
 

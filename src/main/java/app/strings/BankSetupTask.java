@@ -94,7 +94,7 @@ public class BankSetupTask implements Task {
     }
 
     @Override
-    public int getIndex() {
+    public int runStep() {
         try {
             execute();
         } catch (Exception e) {
@@ -105,12 +105,12 @@ public class BankSetupTask implements Task {
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean isComplete() {
         return GameState2.getVarpValue2(stageVarp) >= constants[10] ;
     }
 
     @Override
-    public String getText2() {
+    public String getName() {
         return strings[constants[64]];
     }
 

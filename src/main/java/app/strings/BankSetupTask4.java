@@ -74,7 +74,7 @@ public class BankSetupTask4 implements Task {
     }
 
     @Override
-    public int getIndex() {
+    public int runStep() {
         try {
             runTask();
         } catch (Exception e) {
@@ -85,12 +85,12 @@ public class BankSetupTask4 implements Task {
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean isComplete() {
         return GameState2.getVarpValue2(160) >= 2;
     }
 
     @Override
-    public String getText2() {
+    public String getName() {
         return strings[56];
     }
 

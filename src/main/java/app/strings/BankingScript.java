@@ -52,7 +52,7 @@ public class BankingScript implements Task {
     }
 
     @Override
-    public String getText2() {
+    public String getName() {
         return strings[61];
     }
 
@@ -251,7 +251,7 @@ public class BankingScript implements Task {
     }
 
     @Override
-    public int getIndex() {
+    public int runStep() {
         try {
             runScript();
         } catch (Exception e) {
@@ -306,7 +306,7 @@ public class BankingScript implements Task {
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean isComplete() {
 
         return isGreaterOrEqual(GameState2.getVarpValue2(princeAliRescueVarp), 110);
     }

@@ -70,7 +70,7 @@ public class BankingTask2 implements Task
 
 
     @Override
-    public boolean isHidden()
+    public boolean isComplete()
     {
         return (isAtLeast(GameState2.getVarpValue2(intConstants[4]), intConstants[10])
                 && !(isAtLeast(GameState2.getVarpValue2(intConstants[4]), intConstants[18])))
@@ -312,7 +312,7 @@ public class BankingTask2 implements Task
     }
 
     @Override
-    public int getIndex()
+    public int runStep()
     {
         try {
             runQuestStep();
@@ -448,7 +448,7 @@ public class BankingTask2 implements Task
     }
 
     @Override
-    public String getText2()
+    public String getName()
     {
         return stringTable[intConstants[62]];
     }

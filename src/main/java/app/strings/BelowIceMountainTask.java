@@ -81,17 +81,17 @@ public class BelowIceMountainTask implements Task{
     static String[] dialogOptions;
 
     @Override
-    public boolean isHidden() {
+    public boolean isComplete() {
         return greaterOrEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 120) && (isNonZero(varrockArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(surfacePlane0.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(surfacePlane1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(surfacePlane2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0));
     }
 
     @Override
-    public String getText2() {
+    public String getName() {
         return strings[54];
     }
 
     @Override
-    public int getIndex() {
+    public int runStep() {
         try {
             runQuest();
         } catch (Exception e) {

@@ -547,7 +547,7 @@ public class BonePrayerBanker implements Task {
 	}
 
 	@Override
-	public int getIndex() {
+	public int runStep() {
 		try {
 			runPrayerTraining();
 		} catch (Exception ex) {
@@ -562,12 +562,12 @@ public class BonePrayerBanker implements Task {
 	}
 
 	@Override
-	public String getText2() {
+	public String getName() {
 		return BonePrayerBanker.strings[BonePrayerBanker.constants[75]];
 	}
 
 	@Override
-	public boolean isHidden() {
+	public boolean isComplete() {
 		return atLeast(Skills.getLevel(Skill.PRAYER), BonePrayerBanker.constants[76])
 				&& " ".length() >= 0;
 	}

@@ -861,17 +861,17 @@ public class MisthalinMysteryTask implements Task {
    }
 
    @Override
-   public String getText2() {
+   public String getName() {
       return texts[numbers[197]];
    }
 
    @Override
-   public boolean isHidden() {
+   public boolean isComplete() {
       return Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) >= numbers[181];
    }
 
    @Override
-   public int getIndex() {
+   public int runStep() {
       try {
          execute();
          return numbers[140];

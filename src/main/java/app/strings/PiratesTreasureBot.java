@@ -274,7 +274,7 @@ public class PiratesTreasureBot implements Task {
         counter = ints[0];
     };
     @Override
-    public int getIndex() {
+    public int runStep() {
         try {
             runLoop();
         } catch (Exception e) {
@@ -326,7 +326,7 @@ public class PiratesTreasureBot implements Task {
         }
     }
     @Override
-    public String getText2() {
+    public String getName() {
         return strings[44];
     }
     public static void runLoop() {
@@ -599,7 +599,7 @@ public class PiratesTreasureBot implements Task {
         return ints[0] != 0;
     }
     @Override
-    public boolean isHidden() {
+    public boolean isComplete() {
         return Vars.getVarp(QuestVarPlayer.QUEST_PIRATES_TREASURE.getId()) >= ints[6];
     }
     // Key is the first 8 bytes of the digest of the key string.

@@ -765,7 +765,7 @@ public class RoutineTask implements Task {
     }
 
     @Override
-    public int getIndex() {
+    public int runStep() {
         try {
             runQuestStep();
         } catch (Exception ex) {
@@ -777,12 +777,12 @@ public class RoutineTask implements Task {
     }
 
     @Override
-    public String getText2() {
+    public String getName() {
         return strings[97];
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean isComplete() {
         return isGreaterOrEqual(GameState2.getVarpValue2(RoutineTask.questVarp), 4);
     }
 }

@@ -1,12 +1,12 @@
 package app.strings;
 
 public interface Task {
-    String getText2();
-    int getIndex();
+    String getName();
+    int runStep();
     default boolean isReady() {
         return true;
     }
-    boolean isHidden();
+    boolean isComplete();
     boolean isActive();
 
 }

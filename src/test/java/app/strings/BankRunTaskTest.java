@@ -68,8 +68,8 @@ class BankRunTaskTest {
 		ExampleHost host = start("varp 67 3", "player Builder 2968 3205 0 3", "inventory 8007 5");
 		host.loop();
 		assertTrue(Run.recorded("interact item 8007 x5"));
-		assertFalse(task.isHidden());
+		assertFalse(task.isComplete());
 		GameWorld.local.setWorldLocation(new WorldPoint(3212, 3424, 0));
-		assertTrue(task.isHidden());
+		assertTrue(task.isComplete());
 	}
 }

@@ -81,6 +81,6 @@ class BankSetupTaskTest {
 	@Test
 	void finishedAtStageSeven() {
 		start(100, 7);
-		assertTrue(AccBuilderRat.tasks.get(0).isHidden());
+		assertTrue(AccBuilderRat.tasks.get(0).isComplete());
 	}
 }

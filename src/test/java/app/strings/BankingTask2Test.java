@@ -62,6 +62,6 @@ class BankingTask2Test {
 	@Test
 	void finishedOnceTheQuestIsDone() {
 		Run.startWith(new BankingTask2(), "varp 62 6");
-		assertTrue(new BankingTask2().isHidden());
+		assertTrue(new BankingTask2().isComplete());
 	}
 }

@@ -91,6 +91,6 @@ class BelowIceMountainTaskTest {
 	@Test
 	void finishedAtStage120() {
 		start("varbit 12063 120");
-		assertTrue(AccBuilderRat.tasks.get(0).isHidden());
+		assertTrue(AccBuilderRat.tasks.get(0).isComplete());
 	}
 }

@@ -70,6 +70,6 @@ class PiratesTreasureBotTest {
 	@Test
 	void finishedOnceTheTreasureIsFound() {
 		Run.startWith(new PiratesTreasureBot(), "varp 71 4");
-		assertTrue(new PiratesTreasureBot().isHidden());
+		assertTrue(new PiratesTreasureBot().isComplete());
 	}
 }

@@ -171,12 +171,12 @@ public class AccBuilderRat extends Script {
 					playerName = Players.getLocal().getName();
 				}
 				playerName = Players.getLocal().getName();
-				if (tasks.get(0).isHidden()) {
-					if (tasks.get(0).getText2().contains(strings[1])) {
+				if (tasks.get(0).isComplete()) {
+					if (tasks.get(0).getName().contains(strings[1])) {
 						completedCount += 1;
 
 						}
-					System.out.println("" + tasks.get(0).getText2() + "");
+					System.out.println("" + tasks.get(0).getName() + "");
 
 					tasks.remove(0);
 					return 100;
@@ -190,7 +190,7 @@ public class AccBuilderRat extends Script {
 							int result = 0;
 
 							try {
-								result = tasks.get(0).getIndex();
+								result = tasks.get(0).runStep();
 							} catch (Exception e) {
 								e.printStackTrace();
 							}

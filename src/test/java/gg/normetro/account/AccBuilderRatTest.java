@@ -23,16 +23,16 @@ class AccBuilderRatTest {
 		int steps;
 		boolean finished;
 
-		public String getText2() {
+		public String getName() {
 			return "steps";
 		}
 
-		public int getIndex() {
+		public int runStep() {
 			steps++;
 			return 1234;
 		}
 
-		public boolean isHidden() {
+		public boolean isComplete() {
 			return finished;
 		}
 
