@@ -65,7 +65,7 @@ public class BankRouteTask implements Task
         dialogOptions = options;
         zoneArea = new WorldArea(intConstants[63], intConstants[64], intConstants[65], intConstants[66], intConstants[1]);
 
-        interfaceResetCount = intConstants[1];
+        worldHops = intConstants[1];
 
 
         nextDelay = GameState2.randomBetween(intConstants[31], intConstants[32]);
@@ -88,7 +88,7 @@ public class BankRouteTask implements Task
 
     public static WorldArea zoneArea;
     public static int initCount;
-    public static int interfaceResetCount;
+    public static int worldHops;
     public static long lastResetTime;
 
     private static boolean isNegative(int n) {
@@ -291,9 +291,9 @@ public class BankRouteTask implements Task
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(portPoint), intConstants[10])) {
                         AccBuilderRat.activity = stringConstants[intConstants[14]];
 
-                        if (isLessThan(interfaceResetCount, intConstants[0])) {
-                            GameState2.resetInterfaces();
-                            interfaceResetCount += intConstants[0];
+                        if (isLessThan(worldHops, intConstants[0])) {
+                            GameState2.closeInterfacesAndHop();
+                            worldHops += intConstants[0];
                         }
 
                         final NPC nearest = NPCs.getNearest(new String[]{stringConstants[intConstants[15]]});

@@ -41,8 +41,8 @@ public class BankRunTask implements Task {
     public static List<IntTriple> pendingItems;
     /** Set while the missing items are being handled. */
     public static boolean active;
-    /** Counts the interface resets made before the walk to the home tile. */
-    static int interfaceResets;
+    /** Counts the world hops made before the walk to the home tile. */
+    static int worldHops;
     /** Guards the progress report so it is sent only once. */
     static int reportsSent;
     static boolean progressState;
@@ -55,7 +55,7 @@ public class BankRunTask implements Task {
         lootTile = new WorldPoint(intConstants[61],intConstants[62],intConstants[0]);
         dialogOptions = new String[]{stringTable[intConstants[53]],stringTable[intConstants[63]],stringTable[intConstants[64]]};
         pendingItems = new ArrayList<>();
-        interfaceResets = intConstants[0];
+        worldHops = intConstants[0];
     }
 
     /**
@@ -79,7 +79,7 @@ public class BankRunTask implements Task {
 
     @Override
     public boolean isComplete() {
-        return GameState2.getVarpValue2(intConstants[7]) >= intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[41];
+        return GameState2.getVarp(intConstants[7]) >= intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[41];
     }
 
     private static void initStrings() {
@@ -165,7 +165,7 @@ public class BankRunTask implements Task {
             if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
                 Movement.toggleRun();
             }
-            if ((!hasRequiredItems() || Inventory.getCount(intConstants[6]) > 0) && GameState2.getVarpValue2(intConstants[7]) < intConstants[1]) {
+            if ((!hasRequiredItems() || Inventory.getCount(intConstants[6]) > 0) && GameState2.getVarp(intConstants[7]) < intConstants[1]) {
                 BankLocation loc = BankLocation.getNearest();
                 if (loc != null && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = stringTable[intConstants[8]];
@@ -187,7 +187,7 @@ public class BankRunTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
                         }
-                        if (!GameState2.bankContainsAny(new int[]{intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[15]})) {
+                        if (!GameState2.bankContainsAll(new int[]{intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[15]})) {
                             collectBankItems();
                             System.out.println(stringTable[intConstants[16]]);
                             active = intConstants[1] != 0;
@@ -209,12 +209,12 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (GameState2.getVarpValue2(intConstants[7]) < intConstants[1] && hasRequiredItems()) {
+            if (GameState2.getVarp(intConstants[7]) < intConstants[1] && hasRequiredItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[5]) {
                     AccBuilderRat.activity = stringTable[intConstants[19]];
-                    if (interfaceResets < intConstants[1]) {
-                        GameState2.resetInterfaces();
-                        interfaceResets += intConstants[1];
+                    if (worldHops < intConstants[1]) {
+                        GameState2.closeInterfacesAndHop();
+                        worldHops += intConstants[1];
                     }
                     Movement.walkTo(homeTile);
                     Time.sleepTicks(intConstants[1]);
@@ -229,7 +229,7 @@ public class BankRunTask implements Task {
                     DialogHandler.talkToNpcWalking(stringTable[intConstants[23]], dialogOptions, intConstants[1] != 0);
                 }
             }
-            if (GameState2.getVarpValue2(intConstants[7]) == intConstants[1]) {
+            if (GameState2.getVarp(intConstants[7]) == intConstants[1]) {
                 if (Inventory.getCount(stringTable[intConstants[24]]) < intConstants[1] && (Inventory.getCount(stringTable[intConstants[25]]) > 0 || Inventory.getCount(stringTable[intConstants[26]]) > 0)) {
                     reportsSent = intConstants[0];
                     if (Players.getLocal().getWorldLocation().distanceTo(cookingTile) > intConstants[3]) {
@@ -252,7 +252,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (GameState2.getVarpValue2(intConstants[7]) == intConstants[1]) {
+            if (GameState2.getVarp(intConstants[7]) == intConstants[1]) {
                 if (Inventory.getCount(stringTable[intConstants[33]]) > 0 && Inventory.getCount(stringTable[intConstants[34]]) < intConstants[1]) {
                     if (Players.getLocal().getWorldLocation().distanceTo(lootTile) > intConstants[3]) {
                         AccBuilderRat.activity = stringTable[intConstants[35]];
@@ -273,7 +273,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (GameState2.getVarpValue2(intConstants[7]) == intConstants[1]) {
+            if (GameState2.getVarp(intConstants[7]) == intConstants[1]) {
                 if (Inventory.getCount(stringTable[intConstants[40]]) > 0 && Inventory.getCount(stringTable[intConstants[41]]) > 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[5]) {
                         AccBuilderRat.activity = stringTable[intConstants[42]];
@@ -286,7 +286,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (GameState2.getVarpValue2(intConstants[7]) == intConstants[3]) {
+            if (GameState2.getVarp(intConstants[7]) == intConstants[3]) {
                 TileObject cauldron = TileObjects.getNearest(stringTable[intConstants[45]]);
                 if (cauldron != null && cauldron.hasAction(stringTable[intConstants[46]])) {
                     if (reportsSent < intConstants[1]) {
@@ -301,12 +301,12 @@ public class BankRunTask implements Task {
                 }
                 DialogHandler.chooseDialogOption(dialogOptions);
             }
-            if (GameState2.getVarpValue2(intConstants[7]) == intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) <= intConstants[41] && Inventory.contains(intConstants[13])) {
+            if (GameState2.getVarp(intConstants[7]) == intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) <= intConstants[41] && Inventory.contains(intConstants[13])) {
                 Inventory.getFirst(intConstants[13]).interact(stringTable[intConstants[48]]);
                 Time.sleepTicks(intConstants[16]);
             }
             DialogHandler.chooseDialogOption(new String[intConstants[0]]);
-            System.out.println("" + GameState2.getVarpValue2(intConstants[7]));
+            System.out.println("" + GameState2.getVarp(intConstants[7]));
         }
     }
 

@@ -106,7 +106,7 @@ public class BankSetupTask implements Task {
 
     @Override
     public boolean isComplete() {
-        return GameState2.getVarpValue2(stageVarp) >= constants[10] ;
+        return GameState2.getVarp(stageVarp) >= constants[10] ;
     }
 
     @Override
@@ -389,8 +389,8 @@ public class BankSetupTask implements Task {
         }
 
         if (!active) {
-            if (GameState2.getVarpValue2(constants[2]) < constants[3]) SessionHelper.runSetup();
-            if (!hasRequiredItems() && GameState2.getVarpValue2(constants[2]) == constants[3] && GameState2.getVarpValue2(stageVarp) < constants[0]) {
+            if (GameState2.getVarp(constants[2]) < constants[3]) SessionHelper.runSetup();
+            if (!hasRequiredItems() && GameState2.getVarp(constants[2]) == constants[3] && GameState2.getVarp(stageVarp) < constants[0]) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = strings[constants[0]];
@@ -417,13 +417,13 @@ public class BankSetupTask implements Task {
                             active = constants[0]!=0;
                             return;
                         }
-                        if (!GameState2.bankContainsAny(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
+                        if (!GameState2.bankContainsAll(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
                             collectBankTasks();
                             System.out.println(strings[constants[7]]);
                             active = constants[0]!=0;
                             return;
                         }
-                        if (GameState2.bankContainsAny(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
+                        if (GameState2.bankContainsAll(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
                             BankActions.withdrawIfInBank(constants[11], constants[19]);
                             BankActions.withdrawIfInBank(constants[12], constants[19]);
                             BankActions.withdrawIfInBank(constants[13], constants[0]);
@@ -448,7 +448,7 @@ public class BankSetupTask implements Task {
 
             if (hasRequiredItems()) {
 
-                if (GameState2.getVarpValue2(stageVarp) == 0) {
+                if (GameState2.getVarp(stageVarp) == 0) {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) > constants[17]) {
                         AccBuilderRat.activity = strings[constants[10]];
@@ -467,7 +467,7 @@ public class BankSetupTask implements Task {
                     }
                 }
             }
-            if (GameState2.getVarpValue2(stageVarp) == constants[0]) {
+            if (GameState2.getVarp(stageVarp) == constants[0]) {
                 reportCount=0;
                 if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > constants[15]) {
                     AccBuilderRat.activity = strings[constants[19]];
@@ -481,7 +481,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarpValue2(stageVarp) == constants[6] || GameState2.getVarpValue2(stageVarp) == constants[9]) {
+            if (GameState2.getVarp(stageVarp) == constants[6] || GameState2.getVarp(stageVarp) == constants[9]) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(agilityStart) > constants[17]) {
 
@@ -513,7 +513,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarpValue2(stageVarp) == constants[7]) {
+            if (GameState2.getVarp(stageVarp) == constants[7]) {
 
                 if (!Inventory.contains(itemId)) {
 
@@ -535,7 +535,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarpValue2(stageVarp) == constants[7]) {
+            if (GameState2.getVarp(stageVarp) == constants[7]) {
 
                 if (Inventory.contains(itemId)) {
 
@@ -552,7 +552,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarpValue2(stageVarp) == constants[15]) {
+            if (GameState2.getVarp(stageVarp) == constants[15]) {
 
                 if (Inventory.contains(strings[constants[34]])) {
 
@@ -591,7 +591,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarpValue2(stageVarp) == constants[15]) {
+            if (GameState2.getVarp(stageVarp) == constants[15]) {
 
                 if (Inventory.contains(strings[constants[2]])) {
 
@@ -627,7 +627,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarpValue2(stageVarp) == constants[17]) {
+            if (GameState2.getVarp(stageVarp) == constants[17]) {
 
                 if (Inventory.getCount(strings[constants[51]]) > 0) {
 
@@ -647,7 +647,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarpValue2(stageVarp) == constants[17]) {
+            if (GameState2.getVarp(stageVarp) == constants[17]) {
 
                 if (Inventory.getCount(strings[constants[56]]) > 0) {
 

@@ -52,7 +52,7 @@ public class BankSetupTask4 implements Task {
     private static final WorldPoint wizardsTowerTopFloor = new WorldPoint(3104, 3163, 2);
     static boolean dialogDone = false;
     static int progressReports = 0;
-    static int interfaceResets = 0;
+    static int worldHops = 0;
     public static boolean running = false;
 
 
@@ -86,7 +86,7 @@ public class BankSetupTask4 implements Task {
 
     @Override
     public boolean isComplete() {
-        return GameState2.getVarpValue2(160) >= 2;
+        return GameState2.getVarp(160) >= 2;
     }
 
     @Override
@@ -205,7 +205,7 @@ public class BankSetupTask4 implements Task {
         }
 
         if (!running) {
-            if (GameState2.getVarpValue2(160) == 0) {
+            if (GameState2.getVarp(160) == 0) {
                 if (!hasRequiredItems()) {
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -264,7 +264,7 @@ public class BankSetupTask4 implements Task {
                                 return;
                             }
 
-                            if (!GameState2.bankContainsAny(8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune, 556)) {
+                            if (!GameState2.bankContainsAll(8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune, 556)) {
                                 collectRequirements();
                                 System.out.println(strings[10]);
                                 running = true;
@@ -346,9 +346,9 @@ public class BankSetupTask4 implements Task {
                     }
                     AccBuilderRat.activity = strings[11];
                     if (!Bank.isOpen()) {
-                        if (interfaceResets < 1) {
-                            GameState2.resetInterfaces();
-                            interfaceResets += 1;
+                        if (worldHops < 1) {
+                            GameState2.closeInterfacesAndHop();
+                            worldHops += 1;
                         }
                         WorldArea wizardsGuildTopFloor = new WorldArea(2580, 3080, 20, 15, 2);
                         if (wizardsGuildTopFloor.contains(Players.getLocal().getWorldLocation())) {
@@ -372,7 +372,7 @@ public class BankSetupTask4 implements Task {
             }
 
             // Tracked value is 1: restock if needed, then return to the NPC
-            if (GameState2.getVarpValue2(160) > 0 && GameState2.getVarpValue2(160) < 2) {
+            if (GameState2.getVarp(160) > 0 && GameState2.getVarp(160) < 2) {
                 if (!hasRequiredItems()) {
                     handleBankTrip();
                 }
@@ -404,7 +404,7 @@ public class BankSetupTask4 implements Task {
             }
 
 
-            System.out.println("" + GameState2.getVarpValue2(160));
+            System.out.println("" + GameState2.getVarp(160));
             DialogHandler.chooseDialogOption(new String[0]);
         }
     }
@@ -453,7 +453,7 @@ public class BankSetupTask4 implements Task {
                     return;
                 }
 
-                if (!GameState2.bankContainsAny(8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune)) {
+                if (!GameState2.bankContainsAll(8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune)) {
                     collectRequirements();
                     System.out.println(strings[55]);
                     running = true;

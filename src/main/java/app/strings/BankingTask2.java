@@ -37,7 +37,7 @@ public class BankingTask2 implements Task
     public static WorldPoint destination;
     public static List<IntTriple> buyList = new ArrayList<>();
     public static boolean buying;
-    static int interfaceResets;
+    static int worldHops;
 
     private static final String[] dialogOptions;
     private static String[] stringTable;
@@ -60,7 +60,7 @@ public class BankingTask2 implements Task
         dialogOptions[intConstants[10]] = stringTable[intConstants[70]];
 
         destination = new WorldPoint(intConstants[71], intConstants[72], intConstants[0]);
-        interfaceResets = intConstants[0];
+        worldHops = intConstants[0];
     }
 
 
@@ -72,8 +72,8 @@ public class BankingTask2 implements Task
     @Override
     public boolean isComplete()
     {
-        return (isAtLeast(GameState2.getVarpValue2(intConstants[4]), intConstants[10])
-                && !(isAtLeast(GameState2.getVarpValue2(intConstants[4]), intConstants[18])))
+        return (isAtLeast(GameState2.getVarp(intConstants[4]), intConstants[10])
+                && !(isAtLeast(GameState2.getVarp(intConstants[4]), intConstants[18])))
                 || ((isSameObject(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED))) ;
     }
 
@@ -101,7 +101,7 @@ public class BankingTask2 implements Task
 
 
             if (isZero((hasRequiredItems() ? 1 : 0))
-                    && isLessThan(GameState2.getVarpValue2(intConstants[4]), intConstants[1]))
+                    && isLessThan(GameState2.getVarp(intConstants[4]), intConstants[1]))
             {
                 BankLocation nearest = BankLocation.getNearest();
 
@@ -142,7 +142,7 @@ public class BankingTask2 implements Task
                             return;
                         }
 
-                        if (isZero((GameState2.bankContainsAny(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
+                        if (isZero((GameState2.bankContainsAll(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
                         {
                             buildBuyList();
 
@@ -152,7 +152,7 @@ public class BankingTask2 implements Task
                         }
                     }
 
-                    if (isNonZero((GameState2.bankContainsAny(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
+                    if (isNonZero((GameState2.bankContainsAll(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
                     {
                         Bank.withdraw(intConstants[11], intConstants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
@@ -171,14 +171,14 @@ public class BankingTask2 implements Task
             }
 
             if ((isNonZero((hasRequiredItems() ? 1 : 0)))
-                    && isLessThan(GameState2.getVarpValue2(intConstants[4]), intConstants[1]))
+                    && isLessThan(GameState2.getVarp(intConstants[4]), intConstants[1]))
             {
-                if (isLessThan(interfaceResets, intConstants[1]))
+                if (isLessThan(worldHops, intConstants[1]))
                 {
-                    GameState2.resetInterfaces();
-                    interfaceResets += intConstants[1];
+                    GameState2.closeInterfacesAndHop();
+                    worldHops += intConstants[1];
                 }
-                if (isPositive(interfaceResets))
+                if (isPositive(worldHops))
                 {
                     if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), intConstants[8]))
                     {
@@ -208,7 +208,7 @@ public class BankingTask2 implements Task
                 DialogHandler.chooseDialogOption(dialogOptions);
             }
 
-            if (isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[5])
+            if (isEqual(GameState2.getVarp(intConstants[4]), intConstants[5])
                     && (isNonZero((Inventory.contains(stringTable[intConstants[25]]) ? 1 : 0))
                     || isNonZero((Inventory.contains(stringTable[intConstants[26]]) ? 1 : 0)))
                     && (isNonZero((Inventory.contains(intConstants[9]) ? 1 : 0))))
@@ -232,14 +232,14 @@ public class BankingTask2 implements Task
                 }
             }
 
-            if (isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[5])
+            if (isEqual(GameState2.getVarp(intConstants[4]), intConstants[5])
                     && isZero((Inventory.contains(intConstants[9]) ? 1 : 0))
                     && isZero((Inventory.contains(stringTable[intConstants[30]]) ? 1 : 0)))
             {
                 visitBank();
             }
 
-            if (isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[5])
+            if (isEqual(GameState2.getVarp(intConstants[4]), intConstants[5])
                     && (isNonZero((Inventory.contains(intConstants[9]) ? 1 : 0)))
                     && (isNonZero((Inventory.contains(stringTable[intConstants[31]]) ? 1 : 0))))
             {
@@ -254,13 +254,13 @@ public class BankingTask2 implements Task
                 DialogHandler.talkToNpcWalking(stringTable[intConstants[34]], dialogOptions, intConstants[1] != 0);
             }
 
-            if (isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[35])
+            if (isEqual(GameState2.getVarp(intConstants[4]), intConstants[35])
                     && isZero((Inventory.contains(stringTable[intConstants[36]]) ? 1 : 0)))
             {
                 visitBank();
             }
 
-            if ((isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[35])
+            if ((isEqual(GameState2.getVarp(intConstants[4]), intConstants[35])
                     && isNonZero((Inventory.contains(stringTable[intConstants[37]]) ? 1 : 0))))
             {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), intConstants[8]))
@@ -273,13 +273,13 @@ public class BankingTask2 implements Task
                 DialogHandler.talkToNpcWalking(stringTable[intConstants[40]], dialogOptions, intConstants[1] != 0);
             }
 
-            if (isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[41])
+            if (isEqual(GameState2.getVarp(intConstants[4]), intConstants[41])
                     && (isZero((Inventory.contains(intConstants[9]) ? 1 : 0))))
             {
                 visitBank();
             }
 
-            if (isEqual(GameState2.getVarpValue2(intConstants[4]), intConstants[41])
+            if (isEqual(GameState2.getVarp(intConstants[4]), intConstants[41])
                     && (isNonZero((Inventory.contains(intConstants[9]) ? 1 : 0))))
             {
                 AccBuilderRat.activity = stringTable[intConstants[42]];
@@ -417,7 +417,7 @@ public class BankingTask2 implements Task
                     return;
                 }
 
-                if (isZero((GameState2.bankContainsAny(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
+                if (isZero((GameState2.bankContainsAll(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
                 {
                     buildBuyList();
 
@@ -427,7 +427,7 @@ public class BankingTask2 implements Task
                 }
             }
 
-            if (isNonZero((GameState2.bankContainsAny(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
+            if (isNonZero((GameState2.bankContainsAll(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
             {
                 Bank.withdraw(intConstants[11], intConstants[1], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(intConstants[1]);

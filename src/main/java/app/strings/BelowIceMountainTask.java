@@ -119,16 +119,16 @@ public class BelowIceMountainTask implements Task{
             }
         }
         if (isZero(buying ? 1 : 0)) {
-            if (lessThan(GameState2.getVarpValue2(31), 100)) {
+            if (lessThan(GameState2.getVarp(31), 100)) {
                 SessionHelper.runSetup();
             }
-            if (equalsInt(GameState2.getVarpValue2(31), 100) && lessThan(GameState2.getVarpStatus(), 16)) {
+            if (equalsInt(GameState2.getVarp(31), 100) && lessThan(GameState2.getQuestPoints(), 16)) {
                 System.out.println(strings[1]);
                 AccBuilderRat.paused  = true;
                 return;
             }
 
-            if (isZero(hasQuestItems()  ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && equalsInt(GameState2.getVarpValue2(31), 100) && greaterOrEqual(GameState2.getVarpStatus(), 16)) {
+            if (isZero(hasQuestItems()  ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && equalsInt(GameState2.getVarp(31), 100) && greaterOrEqual(GameState2.getQuestPoints(), 16)) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -153,14 +153,14 @@ public class BelowIceMountainTask implements Task{
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (isZero(GameState2.bankContainsAny(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
                             addMissingItemsToBuyList();
                             System.out.println(strings[4]);
                              buying = true;
                             return;
                         }
 
-                        if (isNonZero(GameState2.bankContainsAny(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
+                        if (isNonZero(GameState2.bankContainsAll(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
                             BankActions.withdrawIfInBank(8007, 10);
                             BankActions.withdrawIfInBank(8009, 10);
                             BankActions.withdrawIfInBank(12625, 2);

@@ -111,14 +111,14 @@ public class BonePrayerBanker implements Task {
 							Time.sleepTicks(BonePrayerBanker.constants[3]);
 							" ".length();
 						}
-						if (isFalse(GameState2.bankContainsAny(BonePrayerBanker.constants[7],
+						if (isFalse(GameState2.bankContainsAll(BonePrayerBanker.constants[7],
 								BonePrayerBanker.constants[0], BonePrayerBanker.constants[8]) ? 1 : 0)) {
 							addMissingItemsToBuyList();
 							System.out.println(BonePrayerBanker.strings[BonePrayerBanker.constants[6]]);
 							BonePrayerBanker.buying = (BonePrayerBanker.constants[2] != 0);
 							return;
 						}
-						if (isTrue(GameState2.bankContainsAny(BonePrayerBanker.constants[7],
+						if (isTrue(GameState2.bankContainsAll(BonePrayerBanker.constants[7],
 								BonePrayerBanker.constants[0], BonePrayerBanker.constants[8]) ? 1 : 0)) {
 							if (isFalse(Equipment.contains(ItemIds.amulet) ? 1 : 0)) {
 								BankActions.withdrawUntilPresent(ItemIds.amulet, BonePrayerBanker.constants[2]);

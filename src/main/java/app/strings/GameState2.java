@@ -245,7 +245,7 @@ public class GameState2 {
 	public static boolean bankContains(int itemId) {
 		return Bank.contains(itemId);
 	}
-	public static boolean bankContainsAny(int... ids) {
+	public static boolean bankContainsAll(int... ids) {
 		for (int i = 0; i < ids.length; i++) {
 			if (!bankContains(ids[i])) {
 				System.out.println(""+ids[i]);
@@ -311,7 +311,7 @@ public class GameState2 {
 			&&
 			!tertiaryZone.contains(Players.getLocal().getWorldLocation()));
 	}
-	public static int getVarpValue2(int varpId) {
+	public static int getVarp(int varpId) {
 		return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
 	}
 	public static void clickWidgetOption() {
@@ -414,7 +414,7 @@ public class GameState2 {
 		return value == other;
 	}
 
-	public static boolean isVarbitEnabled() {
+	public static boolean isSetupPending() {
 		return !(isTrue(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantTable[10])))
 				&&
 			isTrue(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(constantTable[15]))));
@@ -853,7 +853,7 @@ public class GameState2 {
 		return String.valueOf(decrypted);
 	}
 
-	public static void resetInterfaces() {
+	public static void closeInterfacesAndHop() {
 		/**
 		 	Try to close the bank first
 		 */
@@ -964,7 +964,7 @@ public class GameState2 {
 		if (Dialog.isOpen()) {
 			Dialog.close();
 		}
-		if (isVarbitEnabled()) {
+		if (isSetupPending()) {
 			if (!isPanelOpen()) {
 				openPanel();
 			}
@@ -1024,7 +1024,7 @@ public class GameState2 {
 		return x != 0;
 	}
 	public static void ensureCombatTab() {
-		if (isFalse(getVarpValue2(constantTable[48]))) {
+		if (isFalse(getVarp(constantTable[48]))) {
 			if (!Tabs.isOpen(Tab.COMBAT)) {
 				Tabs.open(Tab.COMBAT);
 				Time.sleepTicks(constantTable[1]);
@@ -1042,11 +1042,11 @@ public class GameState2 {
 	private static boolean isFalse(int x) {
 		return x == 0;
 	}
-	public static int getVarpStatus() {
-		return getVarpValue2(constantTable[59]);
+	public static int getQuestPoints() {
+		return getVarp(constantTable[59]);
 	}
 	public static void ensureCombatTabIfOne() {
-		if (isEqual(getVarpValue2(constantTable[48]),constantTable[1])) {
+		if (isEqual(getVarp(constantTable[48]),constantTable[1])) {
 			if (!Tabs.isOpen(Tab.COMBAT)) {
 				Tabs.open(Tab.COMBAT);
 				Time.sleepTicks(constantTable[1]);

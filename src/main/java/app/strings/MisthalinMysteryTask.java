@@ -43,7 +43,7 @@ public class MisthalinMysteryTask implements Task {
    public static boolean buying;
    static boolean finished;
    public static List<IntTriple> buyList;
-   static int interfaceResets;
+   static int worldHops;
    static int completionReports;
    static WorldPoint anchorPoint;
    static WorldArea dialogArea;
@@ -168,7 +168,7 @@ public class MisthalinMysteryTask implements Task {
                      Time.sleepTicks(numbers[3]);
                   }
 
-                  if (!GameState2.bankContainsAny(new int[]{numbers[7], numbers[8], numbers[9], numbers[10]})) {
+                  if (!GameState2.bankContainsAll(new int[]{numbers[7], numbers[8], numbers[9], numbers[10]})) {
                      listItemsToBuy();
                      System.out.println(texts[numbers[6]]);
                      buying = true;
@@ -182,9 +182,9 @@ public class MisthalinMysteryTask implements Task {
 
          if (hasBucketKnifeAndTinderbox() && Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) < numbers[2]) {
             if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > numbers[11]) {
-               if (interfaceResets < numbers[1]) {
-                  GameState2.resetInterfaces();
-                  interfaceResets += numbers[1];
+               if (worldHops < numbers[1]) {
+                  GameState2.closeInterfacesAndHop();
+                  worldHops += numbers[1];
                }
 
                AccBuilderRat.activity = texts[numbers[11]];

@@ -378,7 +378,7 @@ public class PiratesTreasureBot implements Task {
                             Time.sleepTicks(ints[3]);
                         }
                         int[] requiredIds = {ints[10], ints[11], ints[12], ints[13], ints[14], ints[15]};
-                        if (!GameState2.bankContainsAny(requiredIds)) {
+                        if (!GameState2.bankContainsAll(requiredIds)) {
                             collectRequirements();
                             System.out.println(strings[6]);
                             running = true;

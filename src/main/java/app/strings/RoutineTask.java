@@ -330,14 +330,14 @@ public class RoutineTask implements Task {
         }
 
         if (isZero(RoutineTask.buying ? 1 : 0)) {
-            if (isLess(GameState2.getVarpStatus(), 12)) {
+            if (isLess(GameState2.getQuestPoints(), 12)) {
                 System.out.println(strings[1]);
                 AccBuilderRat.paused = true;
                 return;
             }
 
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameState2.getVarpValue2(RoutineTask.questVarp), 1)
-                    && isGreaterOrEqual(GameState2.getVarpStatus(), 12)) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameState2.getVarp(RoutineTask.questVarp), 1)
+                    && isGreaterOrEqual(GameState2.getQuestPoints(), 12)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[2];
@@ -362,14 +362,14 @@ public class RoutineTask implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        if (isZero(GameState2.bankContainsAny(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
+                        if (isZero(GameState2.bankContainsAll(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
                             fillBuyList();
                             System.out.println(strings[4]);
                             RoutineTask.buying = true;
                             return;
                         }
 
-                        if (isNonZero(GameState2.bankContainsAny(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
+                        if (isNonZero(GameState2.bankContainsAll(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
                             BankActions.withdrawIfInBank(8007, 10);
                             BankActions.withdrawIfInBank(8009, 10);
                             BankActions.withdrawIfInBank(1965, 1);
@@ -393,7 +393,7 @@ public class RoutineTask implements Task {
                 Time.sleepTicks(2);
             }
 
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(GameState2.getVarpValue2(RoutineTask.questVarp))) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(GameState2.getVarp(RoutineTask.questVarp))) {
                 if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.sirAmikPoint), 5)
                         || notEquals(Players.getLocal().getWorldLocation().getPlane(), 2)) {
                     AccBuilderRat.activity = strings[7];
@@ -410,7 +410,7 @@ public class RoutineTask implements Task {
                 }
             }
 
-            if (intEquals(GameState2.getVarpValue2(RoutineTask.questVarp), 1)) {
+            if (intEquals(GameState2.getVarp(RoutineTask.questVarp), 1)) {
                 RoutineTask.reportCount = 0;
                 WorldArea area = new WorldArea(3013, 3515, 6, 2, 0);
                 WorldArea area1 = new WorldArea(3006, 3502, 30, 20, 1);
@@ -569,7 +569,7 @@ public class RoutineTask implements Task {
                 }
             }
 
-            if (intEquals(GameState2.getVarpValue2(RoutineTask.questVarp), 2)) {
+            if (intEquals(GameState2.getVarp(RoutineTask.questVarp), 2)) {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(3026, 3507, 0)) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[55];
                     TileObjects.getNearest(new String[]{strings[56]}).interact(strings[57]);
@@ -720,7 +720,7 @@ public class RoutineTask implements Task {
                 DialogHandler.chooseDialogOption(dialogOptions);
             }
 
-            if (intEquals(GameState2.getVarpValue2(RoutineTask.questVarp), 3)) {
+            if (intEquals(GameState2.getVarp(RoutineTask.questVarp), 3)) {
                 WorldArea area = new WorldArea(3025, 3503, 9, 7, 1);
                 if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Inventory.getFirst(new int[]{8009}).interact(strings[94]);
@@ -783,6 +783,6 @@ public class RoutineTask implements Task {
 
     @Override
     public boolean isComplete() {
-        return isGreaterOrEqual(GameState2.getVarpValue2(RoutineTask.questVarp), 4);
+        return isGreaterOrEqual(GameState2.getVarp(RoutineTask.questVarp), 4);
     }
 }

@@ -23,7 +23,7 @@ class MisthalinMysteryTaskTest {
 	void reset() {
 		MisthalinMysteryTask.buying = false;
 		MisthalinMysteryTask.buyList.clear();
-		MisthalinMysteryTask.interfaceResets = 0;
+		MisthalinMysteryTask.worldHops = 0;
 	}
 
 	@Test

@@ -181,7 +181,7 @@ public class AccBuilderRat extends Script {
 					tasks.remove(0);
 					return 100;
 					}else if (Game.getState() == GameState.LOGGED_IN) {
-							while (GameState2.isVarbitEnabled() && !paused && GameState2.getVarpValue2(281) == 1000 && !Dialog.isOpen()) {
+							while (GameState2.isSetupPending() && !paused && GameState2.getVarp(281) == 1000 && !Dialog.isOpen()) {
 								activity = strings[2];
 								GameState2.handleAccountBuilder();
 								Time.sleepTicks(1);
@@ -249,7 +249,7 @@ public class AccBuilderRat extends Script {
 		}
 		if (event.getMessage().contains(strings[16])) {
 			if (Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.activePoint) <= 10) {
-				GameState2.resetInterfaces();
+				GameState2.closeInterfacesAndHop();
 			}
 		}
 		if (event.getMessage().contains(strings[17])) {
