@@ -297,9 +297,9 @@ public class AccountBuilderTask2 implements Task {
                 }
             }
 
-            // Bank until the gear and all supplies are carried, or until the missing ones are listed to buy
+            // Bank until the runes and all supplies are carried, or until the missing ones are listed to buy
             while (true) {
-                if (isNonZero(BankActions.hasGear() ? 1 : 0)
+                if (isNonZero(BankActions.hasAirRunes() ? 1 : 0)
                         && isNonZero(Inventory.contains(WATER_RUNE) ? 1 : 0)
                         && isNonZero(Inventory.contains(EARTH_RUNE) ? 1 : 0)
                         && isNonZero(Inventory.contains(MIND_RUNE) ? 1 : 0)
@@ -680,7 +680,7 @@ public class AccountBuilderTask2 implements Task {
 
             if (isZero(Bank.isOpen() ? 1 : 0)) {
                 AccBuilderRat.activity = strings[77];
-                BankActions.walkToBank();
+                BankActions.openBank();
                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
             }
 
@@ -696,8 +696,8 @@ public class AccountBuilderTask2 implements Task {
                     Time.sleepTicks(2);
                 }
 
-                while (isZero(BankActions.hasGear() ? 1 : 0) && isZero(AccBuilderRat.paused ? 1 : 0) && Bank.contains(556)) {
-                    BankActions.equipGear();
+                while (isZero(BankActions.hasAirRunes() ? 1 : 0) && isZero(AccBuilderRat.paused ? 1 : 0) && Bank.contains(556)) {
+                    BankActions.withdrawAirRunes();
                     Time.sleepTicks(1);
                 }
 
@@ -762,7 +762,7 @@ public class AccountBuilderTask2 implements Task {
                 }
 
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    BankActions.walkToBank();
+                    BankActions.openBank();
                     Time.sleepTicks(4);
                 }
 

@@ -148,11 +148,11 @@ public class BankActions {
     }
 
     // The strike spells need air runes
-    public static boolean hasGear() {
+    public static boolean hasAirRunes() {
         return Inventory.contains(556);
     }
 
-    public static void equipGear() {
+    public static void withdrawAirRunes() {
         Bank.withdraw(556, 500, Bank.WithdrawMode.DEFAULT);
         Time.sleepTicks(1);
     }
@@ -207,7 +207,7 @@ public class BankActions {
         return (value == 0);
     }
 
-    public static void walkToBank() {
+    public static void openBank() {
         if (isLessOrEqual(
                 (Players.getLocal().getWorldLocation()).distanceTo(roguesDenPoint),
                 intTable[28])) {

@@ -236,7 +236,7 @@ public class BankRouteTask implements Task
                 AccBuilderRat.activity = stringConstants[intConstants[3]];
 
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    BankActions.walkToBank();
+                    BankActions.openBank();
                     Time.sleepUntil(() -> Bank.isOpen(), intConstants[4]);
                 }
 

@@ -492,7 +492,7 @@ public class BankRoutine3 implements Task {
                 if (nearest != null) {
                     if (nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
                         if (!Bank.isOpen()) {
-                            BankActions.walkToBank();
+                            BankActions.openBank();
                             Time.sleepUntil(Bank::isOpen, intConstants[2]);
                         }
                         if (Bank.isOpen() ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {

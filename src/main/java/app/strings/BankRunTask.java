@@ -175,7 +175,7 @@ public class BankRunTask implements Task {
                 if (loc != null && loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = stringTable[intConstants[9]];
                     if (!Bank.isOpen()) {
-                        BankActions.walkToBank();
+                        BankActions.openBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[10]);
                     }
                     if (Bank.isOpen()) {

@@ -398,7 +398,7 @@ public class BankSetupTask implements Task {
                 }
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()){
-                        BankActions.walkToBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
                     if (Bank.isOpen()) {

@@ -215,7 +215,7 @@ public class BankSetupTask4 implements Task {
                     if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
                             AccBuilderRat.activity = strings[3];
-                            BankActions.walkToBank();
+                            BankActions.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
                         if (Bank.isOpen()) {
@@ -270,13 +270,13 @@ public class BankSetupTask4 implements Task {
                                 running = true;
                                 return;
                             }
-                            while (!BankActions.hasGear()) {
-                                BankActions.equipGear();
+                            while (!BankActions.hasAirRunes()) {
+                                BankActions.withdrawAirRunes();
                                 Time.sleepTicks(1);
                             }
 
                             if (!Bank.isOpen()) {
-                                BankActions.walkToBank();
+                                BankActions.openBank();
                                 Time.sleepTicks(4);
                             }
                             if (Bank.contains(yellowBead) && Inventory.getCount(yellowBead) < 1) {
@@ -418,7 +418,7 @@ public class BankSetupTask4 implements Task {
             // Open the bank if it's not already open
             if (!Bank.isOpen()) {
                 AccBuilderRat.activity = strings[44];
-                BankActions.walkToBank();
+                BankActions.openBank();
                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
             }
             if (Bank.isOpen()) {
@@ -460,13 +460,13 @@ public class BankSetupTask4 implements Task {
                     return;
                 }
 
-                while (!BankActions.hasGear()) {
-                    BankActions.equipGear();
+                while (!BankActions.hasAirRunes()) {
+                    BankActions.withdrawAirRunes();
                     Time.sleepTicks(1);
                 }
 
                 if (!Bank.isOpen()) {
-                    BankActions.walkToBank();
+                    BankActions.openBank();
                     Time.sleepTicks(4);
                 }
                 if (Bank.contains(yellowBead) && Inventory.getCount(yellowBead) < 1) {

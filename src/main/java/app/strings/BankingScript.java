@@ -344,7 +344,7 @@ public class BankingScript implements Task {
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0
                 )) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.walkToBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {

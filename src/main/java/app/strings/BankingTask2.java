@@ -116,7 +116,7 @@ public class BankingTask2 implements Task
                     if (isZero((Bank.isOpen() ? 1 : 0)))
                     {
                         AccBuilderRat.activity = stringTable[intConstants[6]];
-                        BankActions.walkToBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[7]);
                     }
 
@@ -392,7 +392,7 @@ public class BankingTask2 implements Task
             if (isZero((Bank.isOpen() ? 1 : 0)))
             {
                 AccBuilderRat.activity = stringTable[intConstants[47]];
-                BankActions.walkToBank();
+                BankActions.openBank();
                 Time.sleepUntil(() -> Bank.isOpen(), intConstants[7]);
             }
 

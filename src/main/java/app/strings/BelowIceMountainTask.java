@@ -138,7 +138,7 @@ public class BelowIceMountainTask implements Task{
 
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen()  ? 1 : 0)) {
-                        BankActions.walkToBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 

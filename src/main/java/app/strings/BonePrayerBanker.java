@@ -96,7 +96,7 @@ public class BonePrayerBanker implements Task {
 						&& isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 					AccBuilderRat.activity = BonePrayerBanker.strings[BonePrayerBanker.constants[4]];
 					if (isFalse(Bank.isOpen() ? 1 : 0)) {
-						BankActions.walkToBank();
+						BankActions.openBank();
 						Time.sleepUntil(() -> Bank.isOpen(), BonePrayerBanker.constants[5]);
 						" ".length();
 					}

@@ -36,7 +36,7 @@ public class GeTrader {
 			GrandExchange.open();
 			Time.sleepTicks(1);
 		} else if (!Bank.isOpen()) {
-			BankActions.walkToBank();
+			BankActions.openBank();
 		} else {
 			offer = firstAffordable(offers, carried + quantity(Bank.getFirst(995)));
 			if (offer != null) {

@@ -153,7 +153,7 @@ public class MisthalinMysteryTask implements Task {
             if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                AccBuilderRat.activity = texts[numbers[4]];
                if (!Bank.isOpen()) {
-                  BankActions.walkToBank();
+                  BankActions.openBank();
                   Time.sleepUntil(Bank::isOpen, numbers[5]);
                }
 

@@ -365,7 +365,7 @@ public class PiratesTreasureBot implements Task {
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = strings[5];
                     if (!Bank.isOpen()) {
-                        BankActions.walkToBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), ints[8]);
                     }
                     if (Bank.isOpen()) {

@@ -54,7 +54,7 @@ public class SessionHelper {
 			return;
 		}
 		if (!Bank.isOpen()) {
-			BankActions.walkToBank();
+			BankActions.openBank();
 			return;
 		}
 		for (int[] material : materials) {

@@ -9,12 +9,12 @@ import standin.GameWorld;
 
 class BankActionsTest {
 	@Test
-	void equipGearWithdrawsAirRunes() {
+	void withdrawAirRunesTakesThemFromTheBank() {
 		GameWorld.reset();
 		GameWorld.add(GameWorld.bank, 556, 2000);
 		GameWorld.bankOpen = true;
-		BankActions.equipGear();
-		assertTrue(BankActions.hasGear());
+		BankActions.withdrawAirRunes();
+		assertTrue(BankActions.hasAirRunes());
 		assertEquals(500, GameWorld.count(GameWorld.inventory, 556));
 		assertEquals(1500, GameWorld.count(GameWorld.bank, 556));
 	}

@@ -57,7 +57,7 @@ class BankSetupTask4Test {
 
 	// Without air runes the gear step would withdraw forever; the missing runes go to the buy list instead.
 	@Test
-	void aBankWithoutAirRunesDoesNotHoldTheGearStep() {
+	void aBankWithoutAirRunesDoesNotHoldTheAirRuneStep() {
 		ExampleHost host = Run.startWith(new BankSetupTask4(), "bank 8007 50", "bank 8009 30", "bank 1470 1", "bank 1472 1",
 				"bank 1474 1", "bank 1476 1", "bank 1985 10", "bank 379 100", "bank 555 2000", "bank 557 2000", "bank 558 2000");
 		GameWorld.endTick = 300;
