@@ -27,7 +27,7 @@ public class GeTrader {
 		int carried = quantity(Inventory.getFirst(995));
 		IntTriple offer = firstAffordable(offers, carried);
 		if (offer != null && GrandExchange.isOpen()) {
-			if (GrandExchange.buy(offer.getFirst(), offer.getSecond(), offer.getThird())) {
+			if (GrandExchange.buy(offer.getItemId(), offer.getQuantity(), offer.getPrice())) {
 				Time.sleepTicks(1);
 				GrandExchange.collect();
 				offers.remove(offer);
@@ -40,7 +40,7 @@ public class GeTrader {
 		} else {
 			offer = firstAffordable(offers, carried + quantity(Bank.getFirst(995)));
 			if (offer != null) {
-				Bank.withdraw(995, offer.getSecond() * offer.getThird() - carried, Bank.WithdrawMode.DEFAULT);
+				Bank.withdraw(995, offer.getQuantity() * offer.getPrice() - carried, Bank.WithdrawMode.DEFAULT);
 				Time.sleepTicks(1);
 			}
 		}
@@ -48,7 +48,7 @@ public class GeTrader {
 
 	private static IntTriple firstAffordable(List<IntTriple> offers, int coins) {
 		for (IntTriple offer : offers) {
-			if (offer.getSecond() * offer.getThird() <= coins) {
+			if (offer.getQuantity() * offer.getPrice() <= coins) {
 				return offer;
 			}
 		}

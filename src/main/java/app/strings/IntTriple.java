@@ -1,42 +1,42 @@
 package app.strings;
 
 public class IntTriple {
-    private int first;
+    private int itemId;
 
-    public void setThird(int third) {
-        this.third = third;
+    public void setPrice(int price) {
+        this.price = price;
     }
 
-    private int second;
+    private int quantity;
 
-    public void setSecond(int second) {
-        this.second = second;
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
     }
 
-    public IntTriple(int first, int second, int third)
+    public IntTriple(int itemId, int quantity, int price)
     {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        this.itemId = itemId;
+        this.quantity = quantity;
+        this.price = price;
     }
 
-    public int getThird() {
-        return third;
+    public int getPrice() {
+        return price;
     }
 
-    public void setFirst(int first) {
-        this.first = first;
+    public void setItemId(int itemId) {
+        this.itemId = itemId;
     }
 
-    public int getFirst()
+    public int getItemId()
     {
-        return first;
+        return itemId;
     }
 
-    public int getSecond()
+    public int getQuantity()
     {
-        return second;
+        return quantity;
     }
 
-    private int third;
+    private int price;
 }

@@ -52,7 +52,7 @@ class AccountBuilderTask2Test {
 		host.loop();
 		assertTrue(AccountBuilderTask2.buying);
 		assertEquals("379 1985 11980 8007 8009 12625 558 555 557 556", AccountBuilderTask2.buyList.stream()
-				.map(t -> "" + t.getFirst()).collect(Collectors.joining(" ")));
+				.map(t -> "" + t.getItemId()).collect(Collectors.joining(" ")));
 	}
 
 	@Test

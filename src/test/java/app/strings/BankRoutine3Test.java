@@ -37,9 +37,9 @@ class BankRoutine3Test {
 		host.loop();
 		assertEquals(1, BankRoutine3.bankRequests.size());
 		IntTriple entry = BankRoutine3.bankRequests.get(0);
-		assertEquals(952, entry.getFirst());
-		assertEquals(1, entry.getSecond());
-		assertEquals(9220, entry.getThird());
+		assertEquals(952, entry.getItemId());
+		assertEquals(1, entry.getQuantity());
+		assertEquals(9220, entry.getPrice());
 		for (int i = 0; i < 10 && !BankRoutine3.bankRequests.isEmpty(); i++) {
 			host.loop();
 		}

@@ -50,9 +50,9 @@ class BankRunTaskTest {
 		assertEquals(expected.length, BankRunTask.pendingItems.size());
 		for (int i = 0; i < expected.length; i++) {
 			IntTriple offer = BankRunTask.pendingItems.get(i);
-			assertEquals(expected[i][0], offer.getFirst());
-			assertEquals(expected[i][1], offer.getSecond());
-			assertEquals(expected[i][2], offer.getThird());
+			assertEquals(expected[i][0], offer.getItemId());
+			assertEquals(expected[i][1], offer.getQuantity());
+			assertEquals(expected[i][2], offer.getPrice());
 		}
 		GameWorld.add(GameWorld.bank, 995, 500000);
 		for (int i = 0; i < 40 && !BankRunTask.pendingItems.isEmpty(); i++) {

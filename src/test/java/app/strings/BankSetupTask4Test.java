@@ -44,7 +44,7 @@ class BankSetupTask4Test {
 		assertTrue(BankSetupTask4.running);
 		assertEquals("1470x1@9510 1472x1@9110 1474x1@9110 1476x1@9110 379x100@400 1985x5@5110 11980x18@17000 "
 				+ "8007x40@1900 8009x20@1900 12625x5@12500 556x2000@7 555x2000@7 557x2000@7 558x2000@7",
-				BankSetupTask4.requirements.stream().map(t -> t.getFirst() + "x" + t.getSecond() + "@" + t.getThird())
+				BankSetupTask4.requirements.stream().map(t -> t.getItemId() + "x" + t.getQuantity() + "@" + t.getPrice())
 						.collect(Collectors.joining(" ")));
 		GameWorld.add(GameWorld.bank, 995, 1000000);
 		for (int i = 0; i < 100 && BankSetupTask4.running; i++) {

@@ -57,9 +57,9 @@ class BankSetupTaskTest {
 		host.loop();
 		assertEquals(1, BankSetupTask.tasks.size());
 		IntTriple offer = BankSetupTask.tasks.get(0);
-		assertEquals(385, offer.getFirst());
-		assertEquals(15, offer.getSecond());
-		assertEquals(1500, offer.getThird());
+		assertEquals(385, offer.getItemId());
+		assertEquals(15, offer.getQuantity());
+		assertEquals(1500, offer.getPrice());
 		for (int i = 0; i < 10 && !BankSetupTask.tasks.isEmpty(); i++) {
 			host.loop();
 		}

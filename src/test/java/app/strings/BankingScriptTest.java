@@ -44,9 +44,9 @@ class BankingScriptTest {
 		assertTrue(BankingScript.running);
 		assertEquals(15, BankingScript.bankTasks.size());
 		IntTriple ring = BankingScript.bankTasks.get(12);
-		assertEquals(11980, ring.getFirst());
-		assertEquals(5, ring.getSecond());
-		assertEquals(25000, ring.getThird());
+		assertEquals(11980, ring.getItemId());
+		assertEquals(5, ring.getQuantity());
+		assertEquals(25000, ring.getPrice());
 		GameWorld.add(GameWorld.bank, 995, 400000);
 		for (int i = 0; i < 100 && BankingScript.running; i++) {
 			host.loop();

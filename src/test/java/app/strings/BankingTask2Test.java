@@ -39,7 +39,7 @@ class BankingTask2Test {
 		host.loop();
 		assertTrue(BankingTask2.buying);
 		assertEquals("1767x1@9000 1769x1@9000 288x3@9000 8009x5@9000 11980x5@25000 8007x40@1900 12625x5@12500",
-				BankingTask2.buyList.stream().map(t -> t.getFirst() + "x" + t.getSecond() + "@" + t.getThird())
+				BankingTask2.buyList.stream().map(t -> t.getItemId() + "x" + t.getQuantity() + "@" + t.getPrice())
 						.collect(Collectors.joining(" ")));
 		GameWorld.add(GameWorld.bank, 995, 400000);
 		for (int i = 0; i < 60 && BankingTask2.buying; i++) {

@@ -51,9 +51,9 @@ class BelowIceMountainTaskTest {
 		assertTrue(BelowIceMountainTask.buying);
 		assertEquals(9, BelowIceMountainTask.buyList.size());
 		IntTriple ring = BelowIceMountainTask.buyList.get(6);
-		assertEquals(11980, ring.getFirst());
-		assertEquals(5, ring.getSecond());
-		assertEquals(25000, ring.getThird());
+		assertEquals(11980, ring.getItemId());
+		assertEquals(5, ring.getQuantity());
+		assertEquals(25000, ring.getPrice());
 		GameWorld.add(GameWorld.bank, 995, 500000);
 		for (int i = 0; i < 60 && BelowIceMountainTask.buying; i++) {
 			host.loop();

@@ -46,7 +46,7 @@ class BonePrayerBankerTest {
 		host.loop();
 		assertTrue(BonePrayerBanker.buying);
 		assertEquals("12625x5@12500 536x55@2800 21166x2@5000 11980x5@25000 8007x40@900", BonePrayerBanker.buyList.stream()
-				.map(t -> t.getFirst() + "x" + t.getSecond() + "@" + t.getThird()).collect(Collectors.joining(" ")));
+				.map(t -> t.getItemId() + "x" + t.getQuantity() + "@" + t.getPrice()).collect(Collectors.joining(" ")));
 		GameWorld.add(GameWorld.bank, 995, 500000);
 		for (int i = 0; i < 30 && BonePrayerBanker.buying; i++) {
 			host.loop();
@@ -61,7 +61,7 @@ class BonePrayerBankerTest {
 	void pastLevelSixtyBuysTheBonesToLevelNinetyNine() {
 		ExampleHost host = Run.startWith(new BonePrayerBanker(), "varbit 14700 1", "varbit 14701 1", "skill PRAYER 60 273742");
 		host.loop();
-		assertEquals(28367, BonePrayerBanker.buyList.stream().filter(t -> t.getFirst() == 536).findFirst().get().getSecond());
+		assertEquals(28367, BonePrayerBanker.buyList.stream().filter(t -> t.getItemId() == 536).findFirst().get().getQuantity());
 	}
 
 	@Test

@@ -40,7 +40,7 @@ class GeTraderTest {
 	void keepsTheEntryItCannotPayFor() {
 		List<IntTriple> left = run(1500, 20);
 		assertEquals(1, left.size());
-		assertEquals(434, left.get(0).getFirst());
+		assertEquals(434, left.get(0).getItemId());
 		assertEquals(0, GameWorld.count(GameWorld.bank, 434));
 		assertEquals(2, GameWorld.count(GameWorld.bank, 440));
 	}

@@ -46,9 +46,9 @@ class MisthalinMysteryTaskTest {
 		assertTrue(MisthalinMysteryTask.buying);
 		assertEquals(7, MisthalinMysteryTask.buyList.size());
 		IntTriple ring = MisthalinMysteryTask.buyList.get(5);
-		assertEquals(11980, ring.getFirst());
-		assertEquals(5, ring.getSecond());
-		assertEquals(25000, ring.getThird());
+		assertEquals(11980, ring.getItemId());
+		assertEquals(5, ring.getQuantity());
+		assertEquals(25000, ring.getPrice());
 		GameWorld.add(GameWorld.bank, 995, 500000);
 		for (int i = 0; i < 60 && MisthalinMysteryTask.buying; i++) {
 			host.loop();

@@ -41,7 +41,7 @@ class PiratesTreasureBotTest {
 		assertTrue(PiratesTreasureBot.running);
 		assertEquals("952x1@5900 1005x1@6900 1963x10@900 11978x1@23900 11980x5@25000 8008x10@1900 8009x10@1900 8007x40@1900 "
 				+ "12625x4@12500", PiratesTreasureBot.requirements.stream()
-						.map(t -> t.getFirst() + "x" + t.getSecond() + "@" + t.getThird()).collect(Collectors.joining(" ")));
+						.map(t -> t.getItemId() + "x" + t.getQuantity() + "@" + t.getPrice()).collect(Collectors.joining(" ")));
 		GameWorld.add(GameWorld.bank, 995, 400000);
 		for (int i = 0; i < 60 && PiratesTreasureBot.running; i++) {
 			host.loop();

@@ -53,9 +53,9 @@ class RoutineTaskTest {
 		assertTrue(RoutineTask.buying);
 		assertEquals(1, RoutineTask.buyList.size());
 		IntTriple offer = RoutineTask.buyList.get(0);
-		assertEquals(1139, offer.getFirst());
-		assertEquals(1, offer.getSecond());
-		assertEquals(9920, offer.getThird());
+		assertEquals(1139, offer.getItemId());
+		assertEquals(1, offer.getQuantity());
+		assertEquals(9920, offer.getPrice());
 		for (int i = 0; i < 10 && GameWorld.count(GameWorld.inventory, 1139) == 0; i++) {
 			host.loop();
 		}
