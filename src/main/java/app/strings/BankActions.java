@@ -374,15 +374,15 @@ public class BankActions {
                     .interact(stringTable[intTable[1]]);
             Time.sleepTicks(intTable[13]);
         }
-        if (isNonZero(Inventory.contains(ItemIds.extraSupplies) ? 1 : 0) &&
-                isZero(Equipment.contains(ItemIds.extraSupplies) ? 1 : 0)) {
-            Inventory.getFirst(ItemIds.extraSupplies)
+        if (isNonZero(Inventory.contains(ItemIds.ringsOfWealth) ? 1 : 0) &&
+                isZero(Equipment.contains(ItemIds.ringsOfWealth) ? 1 : 0)) {
+            Inventory.getFirst(ItemIds.ringsOfWealth)
                     .interact(stringTable[intTable[14]]);
             Time.sleepTicks(intTable[14]);
         }
-        if (isNonZero(Inventory.contains(ItemIds.wornItems) ? 1 : 0) &&
-                isZero(Equipment.contains(ItemIds.wornItems) ? 1 : 0)) {
-            Inventory.getFirst(ItemIds.wornItems)
+        if (isNonZero(Inventory.contains(ItemIds.amuletsOfGlory) ? 1 : 0) &&
+                isZero(Equipment.contains(ItemIds.amuletsOfGlory) ? 1 : 0)) {
+            Inventory.getFirst(ItemIds.amuletsOfGlory)
                     .interact(stringTable[intTable[15]]);
             Time.sleepTicks(intTable[14]);
         }

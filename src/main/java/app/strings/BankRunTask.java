@@ -205,7 +205,7 @@ public class BankRunTask implements Task {
                         Time.sleepTicks(intConstants[1]);
                         BankActions.withdrawUntilPresent(ItemIds.runEnergyItems, intConstants[1]);
                         BankActions.withdrawIfInBank(intConstants[4], intConstants[18]);
-                        BankActions.withdrawUntilPresent(ItemIds.extraSupplies, intConstants[1]);
+                        BankActions.withdrawUntilPresent(ItemIds.ringsOfWealth, intConstants[1]);
                     }
                 }
             }

@@ -611,7 +611,7 @@ public class BankingScript implements Task {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hassanSpot), 7)) {
                     WorldArea cellArea = new WorldArea(3121, 3240, 5, 4, 0);
                     if (isNonZero(cellArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        if (isZero(Equipment.contains(ItemIds.wornItems) ? 1 : 0)) {
+                        if (isZero(Equipment.contains(ItemIds.amuletsOfGlory) ? 1 : 0)) {
                             if (isNonZero(Inventory.contains(8007) ? 1 : 0)) {
                                 Inventory.getFirst(8007).interact(strings[55]);
 

@@ -164,7 +164,7 @@ public class BankingTask2 implements Task
                         Time.sleepTicks(intConstants[1]);
                         Bank.withdraw(intConstants[14], intConstants[5], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
-                        BankActions.withdrawUntilPresent(ItemIds.extraSupplies, intConstants[1]);
+                        BankActions.withdrawUntilPresent(ItemIds.ringsOfWealth, intConstants[1]);
                         Time.sleepTicks(intConstants[5]);
                     }
                 }
@@ -439,7 +439,7 @@ public class BankingTask2 implements Task
                 Time.sleepTicks(intConstants[1]);
                 Bank.withdraw(intConstants[14], intConstants[5], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(intConstants[1]);
-                BankActions.withdrawUntilPresent(ItemIds.extraSupplies, intConstants[1]);
+                BankActions.withdrawUntilPresent(ItemIds.ringsOfWealth, intConstants[1]);
                 Time.sleepTicks(intConstants[5]);
                 Bank.close();
                 combineItems();

@@ -120,8 +120,8 @@ public class BonePrayerBanker implements Task {
 						}
 						if (isTrue(GameState2.bankContainsAll(BonePrayerBanker.constants[7],
 								BonePrayerBanker.constants[0], BonePrayerBanker.constants[8]) ? 1 : 0)) {
-							if (isFalse(Equipment.contains(ItemIds.amulet) ? 1 : 0)) {
-								BankActions.withdrawUntilPresent(ItemIds.amulet, BonePrayerBanker.constants[2]);
+							if (isFalse(Equipment.contains(ItemIds.burningAmulets) ? 1 : 0)) {
+								BankActions.withdrawUntilPresent(ItemIds.burningAmulets, BonePrayerBanker.constants[2]);
 							}
 							BankActions.withdrawUntilPresent(ItemIds.runEnergyItems, BonePrayerBanker.constants[2]);
 							BankActions.withdrawIfInBank(BonePrayerBanker.constants[9],
@@ -150,9 +150,9 @@ public class BonePrayerBanker implements Task {
 					if (isTrue(Dialog.isOpen() ? 1 : 0)) {
 						Dialog.close();
 					}
-					if (isFalse(Dialog.isOpen() ? 1 : 0) && isTrue(Inventory.contains(ItemIds.amulet) ? 1 : 0)
+					if (isFalse(Dialog.isOpen() ? 1 : 0) && isTrue(Inventory.contains(ItemIds.burningAmulets) ? 1 : 0)
 							&& intEquals(Players.getLocal().getAnimation(), BonePrayerBanker.constants[16])) {
-						Inventory.getFirst(ItemIds.amulet).interact(BonePrayerBanker.strings[BonePrayerBanker.constants[17]]);
+						Inventory.getFirst(ItemIds.burningAmulets).interact(BonePrayerBanker.strings[BonePrayerBanker.constants[17]]);
 						Time.sleepTicks(BonePrayerBanker.constants[3]);
 						" ".length();
 					}
@@ -525,8 +525,8 @@ public class BonePrayerBanker implements Task {
 		return isTrue(Inventory.contains(BonePrayerBanker.constants[9]) ? 1 : 0)
 				&& atLeast(Inventory.getFirst(BonePrayerBanker.constants[9]).getQuantity(),
 						BonePrayerBanker.constants[12])
-				&& (isTrue(Inventory.contains(ItemIds.amulet) ? 1 : 0)
-						|| (isTrue(Equipment.contains(ItemIds.amulet) ? 1 : 0)
+				&& (isTrue(Inventory.contains(ItemIds.burningAmulets) ? 1 : 0)
+						|| (isTrue(Equipment.contains(ItemIds.burningAmulets) ? 1 : 0)
 								&& (isTrue(Inventory.contains(BonePrayerBanker.constants[0]) ? 1 : 0)
 										|| isTrue(Inventory.contains(BonePrayerBanker.constants[50]) ? 1 : 0))));
 	}

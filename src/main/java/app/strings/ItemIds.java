@@ -12,11 +12,11 @@ public class ItemIds {
 	public static int[] prayerPotions = {2434, 139, 141, 143};
 
 	/** Burning amulet (5)-(1). */
-	public static int[] amulet = {21166, 21169, 21171, 21173, 21175};
+	public static int[] burningAmulets = {21166, 21169, 21171, 21173, 21175};
 
 	/** Ring of wealth (5)-(1). */
-	public static int[] extraSupplies = {11980, 11982, 11984, 11986, 11988};
+	public static int[] ringsOfWealth = {11980, 11982, 11984, 11986, 11988};
 
 	/** Amulet of glory (6)-(1). */
-	public static int[] wornItems = {11978, 11976, 1712, 1710, 1708, 1706};
+	public static int[] amuletsOfGlory = {11978, 11976, 1712, 1710, 1708, 1706};
 }

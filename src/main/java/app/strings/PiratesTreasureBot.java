@@ -398,7 +398,7 @@ public class PiratesTreasureBot implements Task {
                         Time.sleepTicks(ints[1]);
                         BankActions.withdrawIfInBank(ints[18], ints[19]);
                         BankActions.withdrawUntilPresent(ItemIds.runEnergyItems, ints[3]);
-                        BankActions.withdrawUntilPresent(ItemIds.extraSupplies, ints[1]);
+                        BankActions.withdrawUntilPresent(ItemIds.ringsOfWealth, ints[1]);
                     }
                 }
             }
