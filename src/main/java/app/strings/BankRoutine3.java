@@ -422,7 +422,7 @@ public class BankRoutine3 implements Task {
         initStrings();
     }
 
-    public static List<IntTriple> bankRequests = new ArrayList<>();
+    public static List<IntTriple> buyList = new ArrayList<>();
 
     public static WorldPoint veronicaPoint = new WorldPoint(intConstants[64], intConstants[187], intConstants[1]);
     public static WorldPoint compostHeapPoint = new WorldPoint(intConstants[188], intConstants[189], intConstants[1]);
@@ -444,9 +444,9 @@ public class BankRoutine3 implements Task {
 
     static boolean paused;
 
-    static int reportsSent;
+    static int reportCount;
 
-    public static boolean active = false;
+    public static boolean buying = false;
 
     // true only for one exact combination of the six varbits
     static boolean questBitsSet() {
@@ -475,14 +475,14 @@ public class BankRoutine3 implements Task {
     }
 
     public static void runRoutine() {
-        if (active ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
-            GeTrader.runOffers(bankRequests);
-            if (bankRequests.size() < intConstants[0]) {
+        if (buying ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
+            GeTrader.runOffers(buyList);
+            if (buyList.size() < intConstants[0]) {
                 System.out.println(decodedStrings[intConstants[1]]);
-                active = !(intConstants[1] == intConstants[1]);
+                buying = !(intConstants[1] == intConstants[1]);
             }
         }
-        if (!active) {
+        if (!buying) {
             if (!hasRequiredItems() && GameState2.getVarp(questVarp) < intConstants[0]) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -508,7 +508,7 @@ public class BankRoutine3 implements Task {
                             if (!GameState2.bankContainsAll(new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]})) {
                                 collectBankRequests();
                                 System.out.println(decodedStrings[intConstants[8]]);
-                                active = intConstants[0] == intConstants[0];
+                                buying = intConstants[0] == intConstants[0];
                                 return;
                             }
                             if (GameState2.bankContainsAll(new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]})) {
@@ -552,7 +552,7 @@ public class BankRoutine3 implements Task {
                 }
             }
             if (GameState2.getVarp(questVarp) == intConstants[0]) {
-                reportsSent = intConstants[1];
+                reportCount = intConstants[1];
                 if (!Inventory.contains(intConstants[11])) {
                     if (!Inventory.contains(intConstants[19])) {
                         if (!Inventory.contains(decodedStrings[intConstants[20]])) {
@@ -1021,10 +1021,10 @@ public class BankRoutine3 implements Task {
                         Time.sleepTicks(intConstants[8]);
                     }
                     if (door == null) {
-                        if (reportsSent < intConstants[0]) {
+                        if (reportCount < intConstants[0]) {
                             Progress.completedCount += intConstants[0];
                             Progress.report(AccBuilderRat.discordId);
-                            reportsSent += intConstants[0];
+                            reportCount += intConstants[0];
                             Progress.completedCount = intConstants[1];
                             paused = intConstants[1] == intConstants[0];
                         }
@@ -1039,30 +1039,30 @@ public class BankRoutine3 implements Task {
     // queues purchases for the items missing from the bank
     private static void collectBankRequests() {
         if (!Bank.contains(intConstants[6])) {
-            bankRequests.add(new IntTriple(intConstants[6], intConstants[10], intConstants[175]));
+            buyList.add(new IntTriple(intConstants[6], intConstants[10], intConstants[175]));
         }
         if (!Bank.contains(intConstants[7])) {
-            bankRequests.add(new IntTriple(intConstants[7], intConstants[0], intConstants[175]));
+            buyList.add(new IntTriple(intConstants[7], intConstants[0], intConstants[175]));
         }
         if (!Bank.contains(intConstants[9])) {
-            bankRequests.add(new IntTriple(intConstants[9], intConstants[0], intConstants[175]));
+            buyList.add(new IntTriple(intConstants[9], intConstants[0], intConstants[175]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(
                 decodedStrings[intConstants[181]]))) {
-            bankRequests.add(new IntTriple(intConstants[176], intConstants[14], intConstants[177]));
+            buyList.add(new IntTriple(intConstants[176], intConstants[14], intConstants[177]));
         }
         if (!Bank.contains(intConstants[12])) {
-            bankRequests.add(new IntTriple(intConstants[12], intConstants[4], Prices.staminaPotionPrice));
+            buyList.add(new IntTriple(intConstants[12], intConstants[4], Prices.staminaPotionPrice));
         }
         if (!Bank.contains(intConstants[13])
                 || (Bank.contains(intConstants[13])
                 && Bank.getFirst(intConstants[13]).getQuantity() < intConstants[14])) {
-            bankRequests.add(new IntTriple(intConstants[13], intConstants[10], intConstants[178]));
+            buyList.add(new IntTriple(intConstants[13], intConstants[10], intConstants[178]));
         }
         if (!Bank.contains(intConstants[5])
                 || (Bank.contains(intConstants[5])
                 && Bank.getFirst(intConstants[5]).getQuantity() < intConstants[27])) {
-            bankRequests.add(new IntTriple(intConstants[5], intConstants[57], intConstants[179]));
+            buyList.add(new IntTriple(intConstants[5], intConstants[57], intConstants[179]));
         }
     }
 

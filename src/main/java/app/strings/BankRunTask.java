@@ -38,13 +38,13 @@ public class BankRunTask implements Task {
     private static final String[] dialogOptions;
 
     /** Items missing from the bank. */
-    public static List<IntTriple> pendingItems;
+    public static List<IntTriple> buyList;
     /** Set while the missing items are being handled. */
-    public static boolean active;
+    public static boolean buying;
     /** Counts the world hops made before the walk to the home tile. */
     static int worldHops;
     /** Guards the progress report so it is sent only once. */
-    static int reportsSent;
+    static int reportCount;
     static boolean progressState;
 
     static {
@@ -54,7 +54,7 @@ public class BankRunTask implements Task {
         cookingTile = new WorldPoint(intConstants[59],intConstants[60],intConstants[0]);
         lootTile = new WorldPoint(intConstants[61],intConstants[62],intConstants[0]);
         dialogOptions = new String[]{stringTable[intConstants[53]],stringTable[intConstants[63]],stringTable[intConstants[64]]};
-        pendingItems = new ArrayList<>();
+        buyList = new ArrayList<>();
         worldHops = intConstants[0];
     }
 
@@ -119,42 +119,42 @@ public class BankRunTask implements Task {
     }
 
     /**
-     * Adds every supply that is missing from the bank to {@link #pendingItems}.
+     * Adds every supply that is missing from the bank to {@link #buyList}.
      */
     private static void collectBankItems() {
         if (!Bank.contains(intConstants[15])) {
-            pendingItems.add(new IntTriple(intConstants[15], intConstants[1], intConstants[49]));
+            buyList.add(new IntTriple(intConstants[15], intConstants[1], intConstants[49]));
         }
         if (!Bank.contains(intConstants[11])) {
-            pendingItems.add(new IntTriple(intConstants[11], intConstants[1], intConstants[49]));
+            buyList.add(new IntTriple(intConstants[11], intConstants[1], intConstants[49]));
         }
         if (!Bank.contains(intConstants[14])) {
-            pendingItems.add(new IntTriple(intConstants[14], intConstants[1], intConstants[49]));
+            buyList.add(new IntTriple(intConstants[14], intConstants[1], intConstants[49]));
         }
         if (!Bank.contains(name -> name.getName().toLowerCase().contains(stringTable[intConstants[56]]))) {
-            pendingItems.add(new IntTriple(intConstants[50], intConstants[9], intConstants[51]));
+            buyList.add(new IntTriple(intConstants[50], intConstants[9], intConstants[51]));
         }
         if (!Bank.contains(intConstants[17])) {
-            pendingItems.add(new IntTriple(intConstants[17], intConstants[18], intConstants[52]));
+            buyList.add(new IntTriple(intConstants[17], intConstants[18], intConstants[52]));
         }
         if (!Bank.contains(intConstants[13])) {
-            pendingItems.add(new IntTriple(intConstants[13], intConstants[53], intConstants[52]));
+            buyList.add(new IntTriple(intConstants[13], intConstants[53], intConstants[52]));
         }
         if (!Bank.contains(intConstants[12])) {
-            pendingItems.add(new IntTriple(intConstants[12], intConstants[9], Prices.staminaPotionPrice));
+            buyList.add(new IntTriple(intConstants[12], intConstants[9], Prices.staminaPotionPrice));
         }
     }
 
     public static void runCycle() {
-        if (active) {
+        if (buying) {
             AccBuilderRat.activity = stringTable[intConstants[0]];
-            GeTrader.runOffers(pendingItems);
-            if (pendingItems.size() < intConstants[1]) {
+            GeTrader.runOffers(buyList);
+            if (buyList.size() < intConstants[1]) {
                 System.out.println(stringTable[intConstants[1]]);
-                active = intConstants[0] != 0;
+                buying = intConstants[0] != 0;
             }
         }
-        if (!active) {
+        if (!buying) {
             if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < intConstants[2]) {
                 Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
@@ -190,7 +190,7 @@ public class BankRunTask implements Task {
                         if (!GameState2.bankContainsAll(new int[]{intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[15]})) {
                             collectBankItems();
                             System.out.println(stringTable[intConstants[16]]);
-                            active = intConstants[1] != 0;
+                            buying = intConstants[1] != 0;
                             return;
                         }
                         Bank.withdraw(intConstants[11], intConstants[1], Bank.WithdrawMode.DEFAULT);
@@ -231,7 +231,7 @@ public class BankRunTask implements Task {
             }
             if (GameState2.getVarp(intConstants[7]) == intConstants[1]) {
                 if (Inventory.getCount(stringTable[intConstants[24]]) < intConstants[1] && (Inventory.getCount(stringTable[intConstants[25]]) > 0 || Inventory.getCount(stringTable[intConstants[26]]) > 0)) {
-                    reportsSent = intConstants[0];
+                    reportCount = intConstants[0];
                     if (Players.getLocal().getWorldLocation().distanceTo(cookingTile) > intConstants[3]) {
                         AccBuilderRat.activity = stringTable[intConstants[27]];
                         Movement.walkTo(cookingTile);
@@ -289,10 +289,10 @@ public class BankRunTask implements Task {
             if (GameState2.getVarp(intConstants[7]) == intConstants[3]) {
                 TileObject cauldron = TileObjects.getNearest(stringTable[intConstants[45]]);
                 if (cauldron != null && cauldron.hasAction(stringTable[intConstants[46]])) {
-                    if (reportsSent < intConstants[1]) {
+                    if (reportCount < intConstants[1]) {
                         Progress.completedCount += intConstants[1];
                         Progress.report(AccBuilderRat.discordId);
-                        reportsSent += intConstants[1];
+                        reportCount += intConstants[1];
                         Progress.completedCount = intConstants[0];
                         progressState = intConstants[0] != 0;
                     }

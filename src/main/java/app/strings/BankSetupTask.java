@@ -351,8 +351,8 @@ public class BankSetupTask implements Task {
     }
 
     static int itemId;
-    public static boolean active;
-    public static List<IntTriple> tasks = new ArrayList<>();
+    public static boolean buying;
+    public static List<IntTriple> buyList = new ArrayList<>();
     static boolean done;
     static int firstObjectId;
     static WorldArea agilityArea;
@@ -379,16 +379,16 @@ public class BankSetupTask implements Task {
     }
 
     public static void execute() {
-        if (active) {
-            GeTrader.runOffers(tasks);
-            if (tasks.size() < constants[0]) {
+        if (buying) {
+            GeTrader.runOffers(buyList);
+            if (buyList.size() < constants[0]) {
 
                 System.out.println(strings[constants[1]]);
-                active = constants[1]!=0;
+                buying = constants[1]!=0;
             }
         }
 
-        if (!active) {
+        if (!buying) {
             if (GameState2.getVarp(constants[2]) < constants[3]) SessionHelper.runSetup();
             if (!hasRequiredItems() && GameState2.getVarp(constants[2]) == constants[3] && GameState2.getVarp(stageVarp) < constants[0]) {
                 BankLocation bank = BankLocation.getNearest();
@@ -414,13 +414,13 @@ public class BankSetupTask implements Task {
                         if (Bank.contains(constants[8]) && Bank.getFirst(constants[8]).getQuantity() < constants[6]) {
                             collectBankTasks();
                             System.out.println(strings[constants[9]]);
-                            active = constants[0]!=0;
+                            buying = constants[0]!=0;
                             return;
                         }
                         if (!GameState2.bankContainsAll(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
                             collectBankTasks();
                             System.out.println(strings[constants[7]]);
-                            active = constants[0]!=0;
+                            buying = constants[0]!=0;
                             return;
                         }
                         if (GameState2.bankContainsAll(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
@@ -682,37 +682,37 @@ public class BankSetupTask implements Task {
     private static void collectBankTasks() {
         if (Bank.contains(constants[18]) == false) {
             IntTriple task = new IntTriple(constants[18], constants[15], Prices.staminaPotionPrice);
-            tasks.add(task);
+            buyList.add(task);
         }
         if (Bank.contains(constants[13]) == false) {
             IntTriple task = new IntTriple(constants[13], constants[0], Prices.staminaPotionPrice);
-            tasks.add(task);
+            buyList.add(task);
         }
 
         if (Bank.contains(constants[8]) == false || (Bank.contains(constants[8]) && Bank.getFirst(constants[8]).getQuantity() < constants[6])){
             IntTriple task = new IntTriple(constants[8], constants[6], Prices.staminaPotionPrice);
-            tasks.add(task);
+            buyList.add(task);
         }
 
         if (Bank.contains(constants[14]) == false) {
             IntTriple task = new IntTriple(constants[14], constants[0], Prices.staminaPotionPrice);
-            tasks.add(task);
+            buyList.add(task);
         }
         if (Bank.contains(constants[16]) == false) {
             IntTriple task = new IntTriple(constants[16], constants[27], constants[60]);
-            tasks.add(task);
+            buyList.add(task);
         }
         if (Bank.contains(constants[12]) == false) {
             IntTriple task = new IntTriple(constants[12], constants[19], constants[61]);
-            tasks.add(task);
+            buyList.add(task);
         }
         if (Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[65]])) == false) {
             IntTriple task = new IntTriple(constants[62], constants[15], constants[63]);
-            tasks.add(task);
+            buyList.add(task);
         }
         if (Bank.contains(constants[11]) == false) {
             IntTriple task = new IntTriple(constants[11], constants[55], constants[61]);
-            tasks.add(task);
+            buyList.add(task);
         }
 
     }

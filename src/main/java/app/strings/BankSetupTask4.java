@@ -38,7 +38,7 @@ public class BankSetupTask4 implements Task {
     }
 
     // Items still to be bought before the task can go on
-    public static List<IntTriple> requirements = new ArrayList<>();
+    public static List<IntTriple> buyList = new ArrayList<>();
 
     static String npcName = strings[58];
     static String[] dialogOptions = new String[] {
@@ -51,9 +51,9 @@ public class BankSetupTask4 implements Task {
     };
     private static final WorldPoint wizardsTowerTopFloor = new WorldPoint(3104, 3163, 2);
     static boolean dialogDone = false;
-    static int progressReports = 0;
+    static int reportCount = 0;
     static int worldHops = 0;
-    public static boolean running = false;
+    public static boolean buying = false;
 
 
     private static final int mindRune = 558;
@@ -113,98 +113,98 @@ public class BankSetupTask4 implements Task {
     private static void collectRequirements() {
         if (!Bank.contains(redBead)) {
             System.out.println(strings[17]);
-            requirements.add(new IntTriple(redBead, 1, 9510));
+            buyList.add(new IntTriple(redBead, 1, 9510));
         }
         if (!Bank.contains(yellowBead)) {
             System.out.println(strings[18]);
-            requirements.add(new IntTriple(yellowBead, 1, 9110));
+            buyList.add(new IntTriple(yellowBead, 1, 9110));
         }
         if (!Bank.contains(blackBead)) {
             System.out.println(strings[19]);
-            requirements.add(new IntTriple(blackBead, 1, 9110));
+            buyList.add(new IntTriple(blackBead, 1, 9110));
         }
         if (!Bank.contains(whiteBead)) {
             System.out.println(strings[20]);
-            requirements.add(new IntTriple(whiteBead, 1, 9110));
+            buyList.add(new IntTriple(whiteBead, 1, 9110));
         }
         if (!Bank.contains(lobster)) {
             System.out.println(strings[21]);
-            requirements.add(new IntTriple(lobster, 100, 400));
+            buyList.add(new IntTriple(lobster, 100, 400));
         } else if (Bank.getFirst(lobster).getQuantity() < 20) {
             System.out.println(strings[22]);
-            requirements.add(new IntTriple(lobster, 40, 400));
+            buyList.add(new IntTriple(lobster, 40, 400));
         }
         if (!Bank.contains(cheese)) {
             System.out.println(strings[23]);
-            requirements.add(new IntTriple(cheese, 5, 5110));
+            buyList.add(new IntTriple(cheese, 5, 5110));
         } else if (Bank.getFirst(cheese).getQuantity() < 5) {
             System.out.println(strings[24]);
-            requirements.add(new IntTriple(cheese, 5, 5110));
+            buyList.add(new IntTriple(cheese, 5, 5110));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[57]))) {
             System.out.println(strings[25]);
-            requirements.add(new IntTriple(11980, 18, 17000));
+            buyList.add(new IntTriple(11980, 18, 17000));
         }
         if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 20) {
             System.out.println(strings[26]);
-            requirements.add(new IntTriple(8007, 40, 1900));
+            buyList.add(new IntTriple(8007, 40, 1900));
         }
         if (!Bank.contains(8009)) {
             System.out.println(strings[27]);
-            requirements.add(new IntTriple(8009, 20, 1900));
+            buyList.add(new IntTriple(8009, 20, 1900));
         } else if (Bank.getFirst(8009).getQuantity() < 20) {
             System.out.println(strings[28]);
-            requirements.add(new IntTriple(8009, 20, 1900));
+            buyList.add(new IntTriple(8009, 20, 1900));
         }
         if (!Bank.contains(12625)) {
             System.out.println(strings[29]);
-            requirements.add(new IntTriple(12625, 5, Prices.staminaPotionPrice));
+            buyList.add(new IntTriple(12625, 5, Prices.staminaPotionPrice));
         }
         if (Bank.contains(mindRune) && Bank.getFirst(mindRune).getQuantity() < 1000) {
             System.out.println(strings[30]);
-            requirements.add(new IntTriple(mindRune, 2000, 7));
+            buyList.add(new IntTriple(mindRune, 2000, 7));
         }
         if (Bank.contains(556) && Bank.getFirst(556).getQuantity() < 1000) {
             System.out.println(strings[31]);
-            requirements.add(new IntTriple(556, 2000, 7));
+            buyList.add(new IntTriple(556, 2000, 7));
         }
         if (Bank.contains(waterRune) && Bank.getFirst(waterRune).getQuantity() < 1000) {
             System.out.println(strings[32]);
-            requirements.add(new IntTriple(waterRune, 2000, 7));
+            buyList.add(new IntTriple(waterRune, 2000, 7));
         }
         if (Bank.contains(earthRune) && Bank.getFirst(earthRune).getQuantity() < 1000) {
             System.out.println(strings[33]);
-            requirements.add(new IntTriple(earthRune, 2000, 7));
+            buyList.add(new IntTriple(earthRune, 2000, 7));
         }
         if (!Bank.contains(556)) {
             System.out.println(strings[34]);
-            requirements.add(new IntTriple(556, 2000, 7));
+            buyList.add(new IntTriple(556, 2000, 7));
         }
         if (!Bank.contains(waterRune)) {
             System.out.println(strings[35]);
-            requirements.add(new IntTriple(waterRune, 2000, 7));
+            buyList.add(new IntTriple(waterRune, 2000, 7));
         }
         if (!Bank.contains(earthRune)) {
             System.out.println(strings[36]);
-            requirements.add(new IntTriple(earthRune, 2000, 7));
+            buyList.add(new IntTriple(earthRune, 2000, 7));
         }
         if (!Bank.contains(mindRune)) {
             System.out.println(strings[37]);
-            requirements.add(new IntTriple(mindRune, 2000, 7));
+            buyList.add(new IntTriple(mindRune, 2000, 7));
         }
     }
 
     public static void runTask() {
-        if (running) {
+        if (buying) {
             AccBuilderRat.activity = strings[0];
-            GeTrader.runOffers(requirements);
-            if (requirements.size() < 1) {
+            GeTrader.runOffers(buyList);
+            if (buyList.size() < 1) {
                 System.out.println(strings[1]);
-                running = false;
+                buying = false;
             }
         }
 
-        if (!running) {
+        if (!buying) {
             if (GameState2.getVarp(160) == 0) {
                 if (!hasRequiredItems()) {
                     BankLocation nearestBank = BankLocation.getNearest();
@@ -232,42 +232,42 @@ public class BankSetupTask4 implements Task {
                             if (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10) {
                                 collectRequirements();
                                 System.out.println(strings[5]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
 
                             if (Bank.contains(mindRune) && Bank.getFirst(mindRune).getQuantity() < 1000) {
                                 collectRequirements();
                                 System.out.println(strings[6]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
 
                             if (Bank.contains(earthRune) && Bank.getFirst(earthRune).getQuantity() < 1000) {
                                 collectRequirements();
                                 System.out.println(strings[7]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
 
                             if (Bank.contains(waterRune) && Bank.getFirst(waterRune).getQuantity() < 1000) {
                                 collectRequirements();
                                 System.out.println(strings[8]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
 
                             if (Bank.contains(cheese) && Bank.getFirst(cheese).getQuantity() < 5) {
                                 collectRequirements();
                                 System.out.println(strings[9]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
 
                             if (!GameState2.bankContainsAll(8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune, 556)) {
                                 collectRequirements();
                                 System.out.println(strings[10]);
-                                running = true;
+                                buying = true;
                                 return;
                             }
                             while (!BankActions.hasAirRunes()) {
@@ -363,7 +363,7 @@ public class BankSetupTask4 implements Task {
                 // Talk to the NPC once close to the target tile
                 if (Players.getLocal().getWorldLocation().distanceTo(wizardsTowerTopFloor) <= 6) {
                     AccBuilderRat.activity = strings[14];
-                    progressReports = 0;
+                    reportCount = 0;
                     DialogHandler.talkToNpc(npcName, dialogOptions);
                     if (DialogHandler.hasVisibleWidget()) {
                         DialogHandler.chooseDialogOption(dialogOptions);
@@ -388,10 +388,10 @@ public class BankSetupTask4 implements Task {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(wizardsTowerTopFloor) <= 6) {
                         AccBuilderRat.activity = strings[16];
-                        if (progressReports < 1) {
+                        if (reportCount < 1) {
                             Progress.completedCount += 1;
                             Progress.report(AccBuilderRat.discordId);
-                            progressReports += 1;
+                            reportCount += 1;
                             Progress.completedCount = 0;
                             dialogDone = false;
                         }
@@ -435,28 +435,28 @@ public class BankSetupTask4 implements Task {
                 if (Bank.contains(strings[46]) && Bank.getFirst(strings[47]).getQuantity() < 1000) {
                     collectRequirements();
                     System.out.println(strings[48]);
-                    running = true;
+                    buying = true;
                     return;
                 }
 
                 if (Bank.contains(strings[49]) && Bank.getFirst(strings[50]).getQuantity() < 1000) {
                     collectRequirements();
                     System.out.println(strings[51]);
-                    running = true;
+                    buying = true;
                     return;
                 }
 
                 if (Bank.contains(strings[52]) && Bank.getFirst(strings[53]).getQuantity() < 1000) {
                     collectRequirements();
                     System.out.println(strings[54]);
-                    running = true;
+                    buying = true;
                     return;
                 }
 
                 if (!GameState2.bankContainsAll(8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune)) {
                     collectRequirements();
                     System.out.println(strings[55]);
-                    running = true;
+                    buying = true;
                     return;
                 }
 

@@ -37,8 +37,8 @@ public class BankingScript implements Task {
     static WorldPoint aggieSpot = new WorldPoint(3085, 3259, 0);
 
     static boolean progressSaved;
-    public static boolean running;
-    public static List<IntTriple> bankTasks = new ArrayList<>();
+    public static boolean buying;
+    public static List<IntTriple> buyList = new ArrayList<>();
 
     static int reportCount;
     static WorldPoint hassanSpot = new WorldPoint(3299, 3161, 0);
@@ -59,60 +59,60 @@ public class BankingScript implements Task {
     private static void buildBankTasks() {
         if (isZero(Bank.contains(11978) ? 1 : 0)) {
             IntTriple purchase = new IntTriple(11978, 1, 19500);
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
         if (isZero(Bank.contains(954) ? 1 : 0)) {
             IntTriple purchase = new IntTriple(954, 1, 5500);
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
         if (isZero(Bank.contains(1013) ? 1 : 0)) {
             IntTriple purchase = new IntTriple(1013, 1, 5500);
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
         if (isZero(Bank.contains(2349) ? 1 : 0)) {
             IntTriple purchase = new IntTriple(2349, 1, 5500);
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
         if (isZero(Bank.contains(1917) ? 1 : 0) || isNonZero(Bank.contains(1917) ? 1 : 0) && isLess(Bank.getFirst(1917).getQuantity(), 3)) {
             IntTriple purchase = new IntTriple(1917, 3, 5500);
 
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
         if (isZero(Bank.contains(592) ? 1 : 0)) {
             IntTriple purchase = new IntTriple(592, 1, 5500);
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
         if (isZero(Bank.contains(1929) ? 1 : 0)) {
             IntTriple purchase = new IntTriple(1929, 1, 5500);
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
         if (isZero(Bank.contains(1933) ? 1 : 0)) {
             IntTriple purchase = new IntTriple(1933, 1, 5500);
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
         if (isZero(Bank.contains(1951) ? 1 : 0)) {
             IntTriple purchase = new IntTriple(1951, 1, 5500);
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
         if (isZero(Bank.contains(1765) ? 1 : 0)) {
             IntTriple purchase = new IntTriple(1765, 1, 5500);
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
         if (isZero(Bank.contains(1759) ? 1 : 0)) {
             IntTriple purchase = new IntTriple(1759, 3, 5500);
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
         if (isZero(Bank.contains(1761) ? 1 : 0)) {
             IntTriple purchase = new IntTriple(1761, 1, 5500);
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[62])) ? 1 : 0)) {
             IntTriple purchase = new IntTriple(11980, 5, 25000);
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
             IntTriple purchase = new IntTriple(12625, 4, Prices.staminaPotionPrice);
-            bankTasks.add(purchase);
+            buyList.add(purchase);
         }
 
         if (isNonZero(Bank.contains(8007) ? 1 : 0) && !(isNonZero(Bank.contains(8007) ? 1 : 0) && isLess(Bank.getFirst(8007).getQuantity(), 15))) {
@@ -121,7 +121,7 @@ public class BankingScript implements Task {
         }
 
         IntTriple purchase = new IntTriple(8007, 40, 1900);
-        bankTasks.add(purchase);
+        buyList.add(purchase);
     }
 
     private static String decryptCipher(String s, String key) {
@@ -324,14 +324,14 @@ public class BankingScript implements Task {
     }
 
     public static void runScript() {
-        if (isNonZero(running ? 1 : 0)) {
-            GeTrader.runOffers(bankTasks);
-            if (isLess(bankTasks.size(), 1)) {
+        if (isNonZero(buying ? 1 : 0)) {
+            GeTrader.runOffers(buyList);
+            if (isLess(buyList.size(), 1)) {
                 System.out.println(strings[0]);
-                running = false;
+                buying = false;
             }
         }
-        if (isZero(running ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameState2.getVarp(princeAliRescueVarp), 1)) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
@@ -360,7 +360,7 @@ public class BankingScript implements Task {
                         if (isNonZero(Bank.contains(1917) ? 1 : 0) && isLess(Bank.getFirst(1917).getQuantity(), 3)) {
                             buildBankTasks();
                             System.out.println(strings[3]);
-                            running = true;
+                            buying = true;
                             return;
                         }
 
@@ -368,7 +368,7 @@ public class BankingScript implements Task {
                                 2349, 1013, 1917, 954}) ? 1 : 0)) {
                             buildBankTasks();
                             System.out.println(strings[4]);
-                            running = true;
+                            buying = true;
                             return;
                         }
 

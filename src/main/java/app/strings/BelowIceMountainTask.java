@@ -107,7 +107,7 @@ public class BelowIceMountainTask implements Task{
         return false;
     }
 
-    static int completionReports;
+    static int reportCount;
     static boolean reportFlag;
 
     public static void runQuest() {
@@ -282,7 +282,7 @@ public class BelowIceMountainTask implements Task{
                 }
             }
             if (equalsInt(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), 15)) {
-                completionReports = 0;
+                reportCount = 0;
 
                 if (isZero(Vars.getBit(12064))) {
 
@@ -442,10 +442,10 @@ public class BelowIceMountainTask implements Task{
 
                 if (isZero(varrockArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[52];
-                    if (lessThan(completionReports, 1)) {
+                    if (lessThan(reportCount, 1)) {
                         Progress.completedCount += 1;
                         Progress.report(AccBuilderRat.discordId);
-                        completionReports += 1;
+                        reportCount += 1;
 
                         Progress.completedCount = 0;
                         reportFlag = false;

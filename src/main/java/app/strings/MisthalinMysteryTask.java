@@ -44,7 +44,7 @@ public class MisthalinMysteryTask implements Task {
    static boolean finished;
    public static List<IntTriple> buyList;
    static int worldHops;
-   static int completionReports;
+   static int reportCount;
    static WorldPoint anchorPoint;
    static WorldArea dialogArea;
    static WorldArea innerArea;
@@ -283,7 +283,7 @@ public class MisthalinMysteryTask implements Task {
          }
 
          if (Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) == numbers[42]) {
-            completionReports = numbers[0];
+            reportCount = numbers[0];
             DialogHandler.chooseDialogOption(dialogOptions);
             if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) > numbers[4]) {
                AccBuilderRat.activity = texts[numbers[43]];
@@ -834,10 +834,10 @@ public class MisthalinMysteryTask implements Task {
             }
 
             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(numbers[187], numbers[188], numbers[0])) <= numbers[6]) {
-               if (completionReports < numbers[1]) {
+               if (reportCount < numbers[1]) {
                   Progress.completedCount += numbers[1];
                   Progress.report(AccBuilderRat.discordId);
-                  completionReports += numbers[1];
+                  reportCount += numbers[1];
                   Progress.completedCount = numbers[0];
                   finished = false;
                }

@@ -218,8 +218,8 @@ public class PiratesTreasureBot implements Task {
         strings[67] = decodeDes("", "");
         strings[68] = decodeXor("", "");
     }
-    public static List<IntTriple> requirements = new ArrayList<>();
-    public static boolean running;
+    public static List<IntTriple> buyList = new ArrayList<>();
+    public static boolean buying;
     public static final String[] dialogLines;
     private static final WorldPoint startArea;
     private static final WorldPoint dialogPoint;
@@ -235,7 +235,7 @@ public class PiratesTreasureBot implements Task {
     private static boolean dialogDone;
     private static boolean clueRead;
     static boolean pendingReset;
-    static int progressReports;
+    static int reportCount;
     static {
         initInts();
         initStrings();
@@ -293,36 +293,36 @@ public class PiratesTreasureBot implements Task {
     // Queues every item missing or short in the bank so it can be bought.
     private static void collectRequirements() {
         if (!Bank.contains(ints[15])) {
-            requirements.add(new IntTriple(ints[15], ints[1], ints[63]));
+            buyList.add(new IntTriple(ints[15], ints[1], ints[63]));
         }
         if (!Bank.contains(ints[14])) {
-            requirements.add(new IntTriple(ints[14], ints[1], ints[64]));
+            buyList.add(new IntTriple(ints[14], ints[1], ints[64]));
         }
         if (!Bank.contains(ints[11])) {
-            requirements.add(new IntTriple(ints[11], ints[16], ints[65]));
+            buyList.add(new IntTriple(ints[11], ints[16], ints[65]));
         }
         if (!Bank.contains(ints[10])) {
-            requirements.add(new IntTriple(ints[10], ints[1], ints[66]));
+            buyList.add(new IntTriple(ints[10], ints[1], ints[66]));
         }
         if (!Bank.contains(item ->
                 item.getName().toLowerCase().contains(strings[45])
         )) {
-            requirements.add(new IntTriple(ints[67], ints[7], ints[68]));
+            buyList.add(new IntTriple(ints[67], ints[7], ints[68]));
         }
         if (!Bank.contains(ints[69])) {
-            requirements.add(new IntTriple(ints[69], ints[16], ints[70]));
+            buyList.add(new IntTriple(ints[69], ints[16], ints[70]));
         }
         if (!Bank.contains(ints[17])) {
-            requirements.add(new IntTriple(ints[17], ints[16], ints[70]));
+            buyList.add(new IntTriple(ints[17], ints[16], ints[70]));
         }
         if (!Bank.contains(ints[13])) {
-            requirements.add(new IntTriple(ints[13], ints[59], ints[70]));
+            buyList.add(new IntTriple(ints[13], ints[59], ints[70]));
         }
         if (!Bank.contains(ints[12])
                 || Bank.contains(ints[12])
                 && Bank.getFirst(ints[12]).getQuantity() < ints[6]
         ) {
-            requirements.add(new IntTriple(ints[12], ints[6], Prices.staminaPotionPrice));
+            buyList.add(new IntTriple(ints[12], ints[6], Prices.staminaPotionPrice));
         }
     }
     @Override
@@ -330,15 +330,15 @@ public class PiratesTreasureBot implements Task {
         return strings[44];
     }
     public static void runLoop() {
-        if (running) {
+        if (buying) {
             AccBuilderRat.activity = strings[0];
-            GeTrader.runOffers(requirements);
-            if (requirements.size() < ints[1]) {
+            GeTrader.runOffers(buyList);
+            if (buyList.size() < ints[1]) {
                 System.out.println(strings[1]);
-                running = false;
+                buying = false;
             }
         }
-        if (!running) {
+        if (!buying) {
             if (Inventory.contains(ItemIds.runEnergyItems)
                     && Movement.getRunEnergy() < ints[2]
             ) {
@@ -381,7 +381,7 @@ public class PiratesTreasureBot implements Task {
                         if (!GameState2.bankContainsAll(requiredIds)) {
                             collectRequirements();
                             System.out.println(strings[6]);
-                            running = true;
+                            buying = true;
                             return;
                         }
                         Bank.withdraw(ints[11], ints[16], Bank.WithdrawMode.DEFAULT);
@@ -419,7 +419,7 @@ public class PiratesTreasureBot implements Task {
                 }
             }
             if (Vars.getVarp(QuestVarPlayer.QUEST_PIRATES_TREASURE.getId()) == ints[1]) {
-                progressReports = ints[0];
+                reportCount = ints[0];
                 if (!npcTalked) {
                     if (Players.getLocal().getWorldLocation().distanceTo(dialogPoint) > ints[5]) {
                         AccBuilderRat.activity = strings[10];
@@ -578,10 +578,10 @@ public class PiratesTreasureBot implements Task {
                 if (Players.getLocal().getWorldLocation().equals(treasurePoint)) {
                     AccBuilderRat.activity = strings[40];
                     if (Players.getLocal().getInteracting() == null) {
-                        if (progressReports < ints[1]) {
+                        if (reportCount < ints[1]) {
                             Progress.completedCount += ints[1];
                             Progress.report(AccBuilderRat.discordId);
-                            progressReports += ints[1];
+                            reportCount += ints[1];
                             Progress.completedCount = ints[0];
                             pendingReset = false;
                         }

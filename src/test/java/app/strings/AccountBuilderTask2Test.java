@@ -16,8 +16,8 @@ import standin.Run;
 class AccountBuilderTask2Test {
 	@AfterEach
 	void clear() {
-		BankSetupTask4.running = false;
-		BankSetupTask4.requirements.clear();
+		BankSetupTask4.buying = false;
+		BankSetupTask4.buyList.clear();
 		AccountBuilderTask2.buying = false;
 		AccountBuilderTask2.buyList.clear();
 	}
@@ -26,8 +26,8 @@ class AccountBuilderTask2Test {
 	void runsBankSetupTask4WhileVarp160IsBelowTwo() {
 		ExampleHost host = Run.startWith(new AccountBuilderTask2());
 		host.loop();
-		assertTrue(BankSetupTask4.running);
-		assertEquals(14, BankSetupTask4.requirements.size());
+		assertTrue(BankSetupTask4.buying);
+		assertEquals(14, BankSetupTask4.buyList.size());
 	}
 
 	@Test

@@ -16,9 +16,9 @@ class BankRoutine3Test {
 
 	@BeforeEach
 	void reset() {
-		BankRoutine3.active = false;
-		BankRoutine3.bankRequests.clear();
-		BankRoutine3.reportsSent = 0;
+		BankRoutine3.buying = false;
+		BankRoutine3.buyList.clear();
+		BankRoutine3.reportCount = 0;
 	}
 
 	@Test
@@ -35,15 +35,15 @@ class BankRoutine3Test {
 		ExampleHost host = Run.startWith(new BankRoutine3(), "bank 995 20000", "bank 8007 20", "bank 19615 10", "bank 273 1",
 				"bank 12625 2", "bank 379 10");
 		host.loop();
-		assertEquals(1, BankRoutine3.bankRequests.size());
-		IntTriple entry = BankRoutine3.bankRequests.get(0);
+		assertEquals(1, BankRoutine3.buyList.size());
+		IntTriple entry = BankRoutine3.buyList.get(0);
 		assertEquals(952, entry.getItemId());
 		assertEquals(1, entry.getQuantity());
 		assertEquals(9220, entry.getPrice());
-		for (int i = 0; i < 10 && !BankRoutine3.bankRequests.isEmpty(); i++) {
+		for (int i = 0; i < 10 && !BankRoutine3.buyList.isEmpty(); i++) {
 			host.loop();
 		}
-		assertTrue(BankRoutine3.bankRequests.isEmpty());
+		assertTrue(BankRoutine3.buyList.isEmpty());
 		assertTrue(Run.recorded("offer buy 952 x1 at 9220"));
 		host.loop();
 		assertEquals(1, GameWorld.count(GameWorld.inventory, 952));
@@ -56,7 +56,7 @@ class BankRoutine3Test {
 			host.loop();
 		}
 		assertEquals(BankRoutine3.labPoint, GameWorld.local.getWorldLocation());
-		assertEquals(1, BankRoutine3.reportsSent);
+		assertEquals(1, BankRoutine3.reportCount);
 	}
 
 	@Test

@@ -16,8 +16,8 @@ import standin.Run;
 class BankSetupTask4Test {
 	@BeforeEach
 	void clear() {
-		BankSetupTask4.running = false;
-		BankSetupTask4.requirements.clear();
+		BankSetupTask4.buying = false;
+		BankSetupTask4.buyList.clear();
 	}
 
 	@Test
@@ -41,16 +41,16 @@ class BankSetupTask4Test {
 		ExampleHost host = Run.startWith(new BankSetupTask4());
 		GameWorld.endTick = 1000;
 		host.loop();
-		assertTrue(BankSetupTask4.running);
+		assertTrue(BankSetupTask4.buying);
 		assertEquals("1470x1@9510 1472x1@9110 1474x1@9110 1476x1@9110 379x100@400 1985x5@5110 11980x18@17000 "
 				+ "8007x40@1900 8009x20@1900 12625x5@12500 556x2000@7 555x2000@7 557x2000@7 558x2000@7",
-				BankSetupTask4.requirements.stream().map(t -> t.getItemId() + "x" + t.getQuantity() + "@" + t.getPrice())
+				BankSetupTask4.buyList.stream().map(t -> t.getItemId() + "x" + t.getQuantity() + "@" + t.getPrice())
 						.collect(Collectors.joining(" ")));
 		GameWorld.add(GameWorld.bank, 995, 1000000);
-		for (int i = 0; i < 100 && BankSetupTask4.running; i++) {
+		for (int i = 0; i < 100 && BankSetupTask4.buying; i++) {
 			host.loop();
 		}
-		assertTrue(BankSetupTask4.requirements.isEmpty());
+		assertTrue(BankSetupTask4.buyList.isEmpty());
 		assertTrue(Run.recorded("offer buy 11980 x18 at 17000"));
 		assertEquals(5, GameWorld.count(GameWorld.bank, 1985) + GameWorld.count(GameWorld.inventory, 1985));
 	}

@@ -18,8 +18,8 @@ class BankSetupTaskTest {
 
 	@BeforeEach
 	void clear() {
-		BankSetupTask.active = false;
-		BankSetupTask.tasks.clear();
+		BankSetupTask.buying = false;
+		BankSetupTask.buyList.clear();
 		SessionHelper.buyList.clear();
 	}
 
@@ -55,15 +55,15 @@ class BankSetupTaskTest {
 	void buysTheSharksTheBankLacks() {
 		ExampleHost host = start(100, 0, QUEST_ITEMS);
 		host.loop();
-		assertEquals(1, BankSetupTask.tasks.size());
-		IntTriple offer = BankSetupTask.tasks.get(0);
+		assertEquals(1, BankSetupTask.buyList.size());
+		IntTriple offer = BankSetupTask.buyList.get(0);
 		assertEquals(385, offer.getItemId());
 		assertEquals(15, offer.getQuantity());
 		assertEquals(1500, offer.getPrice());
-		for (int i = 0; i < 10 && !BankSetupTask.tasks.isEmpty(); i++) {
+		for (int i = 0; i < 10 && !BankSetupTask.buyList.isEmpty(); i++) {
 			host.loop();
 		}
-		assertTrue(BankSetupTask.tasks.isEmpty());
+		assertTrue(BankSetupTask.buyList.isEmpty());
 		assertTrue(Run.recorded("offer buy 385 x15 at 1500"));
 	}
 

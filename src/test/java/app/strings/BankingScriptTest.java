@@ -18,8 +18,8 @@ class BankingScriptTest {
 
 	@BeforeEach
 	void reset() {
-		BankingScript.running = false;
-		BankingScript.bankTasks.clear();
+		BankingScript.buying = false;
+		BankingScript.buyList.clear();
 		BankingScript.dialogOptionChosen = false;
 		BankingScript.reportCount = 0;
 	}
@@ -41,17 +41,17 @@ class BankingScriptTest {
 	void listsWhatTheBankLacksAndBuysIt() {
 		ExampleHost host = Run.startWith(new BankingScript());
 		host.loop();
-		assertTrue(BankingScript.running);
-		assertEquals(15, BankingScript.bankTasks.size());
-		IntTriple ring = BankingScript.bankTasks.get(12);
+		assertTrue(BankingScript.buying);
+		assertEquals(15, BankingScript.buyList.size());
+		IntTriple ring = BankingScript.buyList.get(12);
 		assertEquals(11980, ring.getItemId());
 		assertEquals(5, ring.getQuantity());
 		assertEquals(25000, ring.getPrice());
 		GameWorld.add(GameWorld.bank, 995, 400000);
-		for (int i = 0; i < 100 && BankingScript.running; i++) {
+		for (int i = 0; i < 100 && BankingScript.buying; i++) {
 			host.loop();
 		}
-		assertTrue(BankingScript.bankTasks.isEmpty());
+		assertTrue(BankingScript.buyList.isEmpty());
 		assertTrue(Run.recorded("offer buy 8007 x40 at 1900"));
 		assertEquals(10, GameWorld.count(GameWorld.inventory, 8007));
 	}

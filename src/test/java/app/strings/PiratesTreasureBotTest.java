@@ -17,8 +17,8 @@ import standin.Run;
 class PiratesTreasureBotTest {
 	@BeforeEach
 	void reset() {
-		PiratesTreasureBot.running = false;
-		PiratesTreasureBot.requirements.clear();
+		PiratesTreasureBot.buying = false;
+		PiratesTreasureBot.buyList.clear();
 	}
 
 	@Test
@@ -38,16 +38,16 @@ class PiratesTreasureBotTest {
 	void missingItemsFillTheBuyListThatTheNextPassesBuy() {
 		ExampleHost host = Run.startWith(new PiratesTreasureBot());
 		host.loop();
-		assertTrue(PiratesTreasureBot.running);
+		assertTrue(PiratesTreasureBot.buying);
 		assertEquals("952x1@5900 1005x1@6900 1963x10@900 11978x1@23900 11980x5@25000 8008x10@1900 8009x10@1900 8007x40@1900 "
-				+ "12625x4@12500", PiratesTreasureBot.requirements.stream()
+				+ "12625x4@12500", PiratesTreasureBot.buyList.stream()
 						.map(t -> t.getItemId() + "x" + t.getQuantity() + "@" + t.getPrice()).collect(Collectors.joining(" ")));
 		GameWorld.add(GameWorld.bank, 995, 400000);
-		for (int i = 0; i < 60 && PiratesTreasureBot.running; i++) {
+		for (int i = 0; i < 60 && PiratesTreasureBot.buying; i++) {
 			host.loop();
 		}
-		assertFalse(PiratesTreasureBot.running);
-		assertTrue(PiratesTreasureBot.requirements.isEmpty());
+		assertFalse(PiratesTreasureBot.buying);
+		assertTrue(PiratesTreasureBot.buyList.isEmpty());
 		assertTrue(Run.recorded("offer buy 12625 x4 at 12500"));
 	}
 
