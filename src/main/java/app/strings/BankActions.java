@@ -392,7 +392,7 @@ public class BankActions {
                     isZero(faladorSouthArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
                     isZero(faladorArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
                     !isLessOrEqual(
-                            (Players.getLocal().getWorldLocation()).distanceTo(BankRunTask.homeTile),
+                            (Players.getLocal().getWorldLocation()).distanceTo(WitchsPotionTask.homeTile),
                             intTable[16])) {
                 if (isNonZero(faladorWestArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Movement.walkTo(BankLocation.FALADOR_WEST_BANK);

@@ -119,16 +119,16 @@ public class BelowIceMountainTask implements Task{
             }
         }
         if (isZero(buying ? 1 : 0)) {
-            if (lessThan(GameState2.getVarp(31), 100)) {
-                SessionHelper.runSetup();
+            if (lessThan(GameUtils.getVarp(31), 100)) {
+                DoricsQuestHelper.runSetup();
             }
-            if (equalsInt(GameState2.getVarp(31), 100) && lessThan(GameState2.getQuestPoints(), 16)) {
+            if (equalsInt(GameUtils.getVarp(31), 100) && lessThan(GameUtils.getQuestPoints(), 16)) {
                 System.out.println(strings[1]);
                 AccBuilderRat.paused  = true;
                 return;
             }
 
-            if (isZero(hasQuestItems()  ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && equalsInt(GameState2.getVarp(31), 100) && greaterOrEqual(GameState2.getQuestPoints(), 16)) {
+            if (isZero(hasQuestItems()  ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && equalsInt(GameUtils.getVarp(31), 100) && greaterOrEqual(GameUtils.getQuestPoints(), 16)) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -153,14 +153,14 @@ public class BelowIceMountainTask implements Task{
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (isZero(GameState2.bankContainsAll(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
+                        if (isZero(GameUtils.bankContainsAll(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
                             addMissingItemsToBuyList();
                             System.out.println(strings[4]);
                              buying = true;
                             return;
                         }
 
-                        if (isNonZero(GameState2.bankContainsAll(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
+                        if (isNonZero(GameUtils.bankContainsAll(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265}) ? 1 : 0)) {
                             BankActions.withdrawIfInBank(8007, 10);
                             BankActions.withdrawIfInBank(8009, 10);
                             BankActions.withdrawIfInBank(12625, 2);
@@ -426,7 +426,7 @@ public class BelowIceMountainTask implements Task{
                     Time.sleepTicks(4);
                 }
 
-                if (isNegative(compareDoubles(GameState2.getHitpointsPercent(), 50.0))) {
+                if (isNegative(compareDoubles(GameUtils.getHitpointsPercent(), 50.0))) {
                     if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
                         Inventory.getFirst(379).interact(strings[51]);
                         Time.sleepTicks(1);

@@ -111,14 +111,14 @@ public class BonePrayerBanker implements Task {
 							Time.sleepTicks(BonePrayerBanker.constants[3]);
 							" ".length();
 						}
-						if (isFalse(GameState2.bankContainsAll(BonePrayerBanker.constants[7],
+						if (isFalse(GameUtils.bankContainsAll(BonePrayerBanker.constants[7],
 								BonePrayerBanker.constants[0], BonePrayerBanker.constants[8]) ? 1 : 0)) {
 							addMissingItemsToBuyList();
 							System.out.println(BonePrayerBanker.strings[BonePrayerBanker.constants[6]]);
 							BonePrayerBanker.buying = (BonePrayerBanker.constants[2] != 0);
 							return;
 						}
-						if (isTrue(GameState2.bankContainsAll(BonePrayerBanker.constants[7],
+						if (isTrue(GameUtils.bankContainsAll(BonePrayerBanker.constants[7],
 								BonePrayerBanker.constants[0], BonePrayerBanker.constants[8]) ? 1 : 0)) {
 							if (isFalse(Equipment.contains(ItemIds.burningAmulets) ? 1 : 0)) {
 								BankActions.withdrawUntilPresent(ItemIds.burningAmulets, BonePrayerBanker.constants[2]);
@@ -326,7 +326,7 @@ public class BonePrayerBanker implements Task {
 										}
 									}
 								}
-								GameState2.skipDialogs();
+								GameUtils.skipDialogs();
 							}
 						}
 					}

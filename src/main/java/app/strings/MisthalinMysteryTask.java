@@ -168,7 +168,7 @@ public class MisthalinMysteryTask implements Task {
                      Time.sleepTicks(numbers[3]);
                   }
 
-                  if (!GameState2.bankContainsAll(new int[]{numbers[7], numbers[8], numbers[9], numbers[10]})) {
+                  if (!GameUtils.bankContainsAll(new int[]{numbers[7], numbers[8], numbers[9], numbers[10]})) {
                      listItemsToBuy();
                      System.out.println(texts[numbers[6]]);
                      buying = true;
@@ -183,7 +183,7 @@ public class MisthalinMysteryTask implements Task {
          if (hasBucketKnifeAndTinderbox() && Vars.getBit(QuestVarbits.QUEST_MISTHALIN_MYSTERY.getId()) < numbers[2]) {
             if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > numbers[11]) {
                if (worldHops < numbers[1]) {
-                  GameState2.closeInterfacesAndHop();
+                  GameUtils.closeInterfacesAndHop();
                   worldHops += numbers[1];
                }
 
@@ -647,7 +647,7 @@ public class MisthalinMysteryTask implements Task {
                   if (nearest.getWorldLocation().equals(point)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() - numbers[1], anchorPoint.getY() - numbers[4], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        GameState2.clickWalkTo(target);
+                        GameUtils.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -669,7 +669,7 @@ public class MisthalinMysteryTask implements Task {
                   if (nearest.getWorldLocation().equals(point2)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() - numbers[1], anchorPoint.getY() - numbers[3], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(point)) {
-                        GameState2.clickWalkTo(target);
+                        GameUtils.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -682,7 +682,7 @@ public class MisthalinMysteryTask implements Task {
                   if (nearest.getWorldLocation().equals(point3)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() - numbers[1], anchorPoint.getY() - numbers[1], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        GameState2.clickWalkTo(target);
+                        GameUtils.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -695,7 +695,7 @@ public class MisthalinMysteryTask implements Task {
                   if (nearest.getWorldLocation().equals(point4)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() - numbers[3], anchorPoint.getY() + numbers[1], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        GameState2.clickWalkTo(target);
+                        GameUtils.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -709,7 +709,7 @@ public class MisthalinMysteryTask implements Task {
                      Time.sleepTicks(numbers[24]);
                      WorldPoint target = new WorldPoint(anchorPoint.getX() - numbers[1], anchorPoint.getY() + numbers[1], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        GameState2.clickWalkTo(target);
+                        GameUtils.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -722,7 +722,7 @@ public class MisthalinMysteryTask implements Task {
                   if (nearest.getWorldLocation().equals(point6)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() + numbers[1], anchorPoint.getY() + numbers[3], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        GameState2.clickWalkTo(target);
+                        GameUtils.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -736,7 +736,7 @@ public class MisthalinMysteryTask implements Task {
                      Time.sleepTicks(numbers[24]);
                      WorldPoint target = new WorldPoint(anchorPoint.getX() + numbers[1], anchorPoint.getY() + numbers[1], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        GameState2.clickWalkTo(target);
+                        GameUtils.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -749,7 +749,7 @@ public class MisthalinMysteryTask implements Task {
                   if (nearest.getWorldLocation().equals(point8)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() + numbers[1], anchorPoint.getY(), numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(point7)) {
-                        GameState2.clickWalkTo(target);
+                        GameUtils.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -762,7 +762,7 @@ public class MisthalinMysteryTask implements Task {
                   if (nearest.getWorldLocation().equals(point9)) {
                      WorldPoint target = new WorldPoint(anchorPoint.getX() + numbers[3], anchorPoint.getY() - numbers[3], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        GameState2.clickWalkTo(target);
+                        GameUtils.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 
@@ -776,7 +776,7 @@ public class MisthalinMysteryTask implements Task {
                      Time.sleepTicks(numbers[24]);
                      WorldPoint target = new WorldPoint(anchorPoint.getX() + numbers[1], anchorPoint.getY() - numbers[3], numbers[0]);
                      if (!Players.getLocal().getWorldLocation().equals(target)) {
-                        GameState2.clickWalkTo(target);
+                        GameUtils.clickWalkTo(target);
                         Time.sleepTicks(numbers[3]);
                      }
 

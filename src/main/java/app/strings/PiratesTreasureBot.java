@@ -345,7 +345,7 @@ public class PiratesTreasureBot implements Task {
                 Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[2]);
                 Time.sleepTicks(ints[1]);
             }
-            if (GameState2.getHitpointsPercent() < 70.0) {
+            if (GameUtils.getHitpointsPercent() < 70.0) {
                 if (Inventory.contains(ints[4])) {
                     Inventory.getFirst(ints[4]).interact(strings[3]);
                 }
@@ -378,7 +378,7 @@ public class PiratesTreasureBot implements Task {
                             Time.sleepTicks(ints[3]);
                         }
                         int[] requiredIds = {ints[10], ints[11], ints[12], ints[13], ints[14], ints[15]};
-                        if (!GameState2.bankContainsAll(requiredIds)) {
+                        if (!GameUtils.bankContainsAll(requiredIds)) {
                             collectRequirements();
                             System.out.println(strings[6]);
                             buying = true;

@@ -8,6 +8,6 @@ public class Progress {
 	public static int completedCount;
 
 	public static void report(String discordId) {
-		GameState2.postRequest(System.getProperty("progress.url"), discordId + " " + completedCount);
+		GameUtils.postRequest(System.getProperty("progress.url"), discordId + " " + completedCount);
 	}
 }

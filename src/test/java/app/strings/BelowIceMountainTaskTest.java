@@ -20,7 +20,7 @@ class BelowIceMountainTaskTest {
 	void reset() {
 		BelowIceMountainTask.buying = false;
 		BelowIceMountainTask.buyList.clear();
-		SessionHelper.buyList.clear();
+		DoricsQuestHelper.buyList.clear();
 	}
 
 	// Doric's Quest done (varp 31 at 100) and 16 quest points (varp 101)

@@ -1,20 +1,20 @@
 package gg.normetro.account;
 
-import app.strings.AccountBuilderTask2;
-import app.strings.BankRouteTask;
-import app.strings.BankRoutine3;
-import app.strings.BankRunTask;
-import app.strings.BankSetupTask;
-import app.strings.BankSetupTask4;
-import app.strings.BankingScript;
-import app.strings.BankingTask2;
 import app.strings.BelowIceMountainTask;
+import app.strings.BlackKnightsFortressTask;
 import app.strings.BonePrayerBanker;
-import app.strings.GameState2;
+import app.strings.CombatTrainingTask;
+import app.strings.ErnestTheChickenTask;
+import app.strings.GameUtils;
+import app.strings.GoblinDiplomacyTask;
+import app.strings.ImpCatcherTask;
+import app.strings.KnightsSwordTask;
 import app.strings.MisthalinMysteryTask;
 import app.strings.PiratesTreasureBot;
-import app.strings.RoutineTask;
+import app.strings.PrinceAliRescueTask;
 import app.strings.Task;
+import app.strings.WitchsHouseTask;
+import app.strings.WitchsPotionTask;
 
 import com.google.inject.Provides;
 
@@ -124,9 +124,9 @@ public class AccBuilderRat extends Script {
 		tasks.clear();
 		MisthalinMysteryTask misthalinMystery = new MisthalinMysteryTask();
 		eventBus.register(misthalinMystery);
-		Collections.addAll(tasks, new AccountBuilderTask2(), new BankRouteTask(), new BankRoutine3(), new BankRunTask(), new BankSetupTask(),
-				new BankSetupTask4(), new BankingScript(), new BankingTask2(), new BelowIceMountainTask(), new BonePrayerBanker(),
-				misthalinMystery, new PiratesTreasureBot(), new RoutineTask());
+		Collections.addAll(tasks, new WitchsHouseTask(), new CombatTrainingTask(), new ErnestTheChickenTask(), new WitchsPotionTask(), new KnightsSwordTask(),
+				new ImpCatcherTask(), new PrinceAliRescueTask(), new GoblinDiplomacyTask(), new BelowIceMountainTask(), new BonePrayerBanker(),
+				misthalinMystery, new PiratesTreasureBot(), new BlackKnightsFortressTask());
 		lastTickTime = System.currentTimeMillis();
 		Collections.shuffle(tasks);
 
@@ -151,7 +151,7 @@ public class AccBuilderRat extends Script {
 			return;
 		}
 		if (loginNotified == 0) {
-			GameState2.postRequest(accountKey, "" + playerName + "");
+			GameUtils.postRequest(accountKey, "" + playerName + "");
 			loginNotified++;
 		}
 	}
@@ -181,9 +181,9 @@ public class AccBuilderRat extends Script {
 					tasks.remove(0);
 					return 100;
 					}else if (Game.getState() == GameState.LOGGED_IN) {
-							while (GameState2.isSetupPending() && !paused && GameState2.getVarp(281) == 1000 && !Dialog.isOpen()) {
+							while (GameUtils.isSetupPending() && !paused && GameUtils.getVarp(281) == 1000 && !Dialog.isOpen()) {
 								activity = strings[2];
-								GameState2.handleAccountBuilder();
+								GameUtils.handleAccountBuilder();
 								Time.sleepTicks(1);
 							}
 
@@ -197,11 +197,11 @@ public class AccBuilderRat extends Script {
 
 							return result;
 								} } else {
-									if (Players.getLocal().getWorldLocation().distanceTo(GameState2.defaultTile) > 3) {
+									if (Players.getLocal().getWorldLocation().distanceTo(GameUtils.defaultTile) > 3) {
 										activity = strings[3];
-										Movement.walkTo(GameState2.defaultTile);
+										Movement.walkTo(GameUtils.defaultTile);
 									}
-									if (Players.getLocal().getWorldLocation().distanceTo(GameState2.defaultTile) <= 3) {
+									if (Players.getLocal().getWorldLocation().distanceTo(GameUtils.defaultTile) <= 3) {
 										activity = strings[4];
 									}
 
@@ -248,12 +248,12 @@ public class AccBuilderRat extends Script {
 			}
 		}
 		if (event.getMessage().contains(strings[16])) {
-			if (Players.getLocal().getWorldLocation().distanceTo(BankRouteTask.activePoint) <= 10) {
-				GameState2.closeInterfacesAndHop();
+			if (Players.getLocal().getWorldLocation().distanceTo(CombatTrainingTask.activePoint) <= 10) {
+				GameUtils.closeInterfacesAndHop();
 			}
 		}
 		if (event.getMessage().contains(strings[17])) {
-			if (Players.getLocal().getWorldLocation().distanceTo(BankSetupTask.questPoint) <= 7 || Players.getLocal().getWorldLocation().distanceTo(BonePrayerBanker.altarPoint) <= 10) {
+			if (Players.getLocal().getWorldLocation().distanceTo(KnightsSwordTask.questPoint) <= 7 || Players.getLocal().getWorldLocation().distanceTo(BonePrayerBanker.altarPoint) <= 10) {
 				if (TileObjects.getNearest(strings[18]) != null) {
 					TileObjects.getNearest(strings[19]).interact(strings[20]);
 					Time.sleepTicks(4);
@@ -354,7 +354,7 @@ public class AccBuilderRat extends Script {
 	@Subscribe
 	public void onGameTick(GameTick event ) {
 
-		GameState2.clickWidgetOption();
+		GameUtils.clickWidgetOption();
 
         int wildernessLevel = Game.getWildyLevel();
 
@@ -378,6 +378,6 @@ public class AccBuilderRat extends Script {
 		{
 			Dialog.continueSpace();
 		}
-		GameState2.clickWidgetCenter();
+		GameUtils.clickWidgetCenter();
 	}
 }

@@ -8,7 +8,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
-import app.strings.GameState2;
+import app.strings.GameUtils;
 import app.strings.Task;
 import gg.normetro.account.overlay.BuilderInfoBox;
 import net.runelite.api.events.GameTick;
@@ -63,9 +63,9 @@ class AccBuilderRatTest {
 		assertTrue(AccBuilderRat.tasks.isEmpty());
 		assertEquals(counted + 1, AccBuilderRat.completedCount);
 
-		int distance = GameWorld.local.getWorldLocation().distanceTo(GameState2.defaultTile);
+		int distance = GameWorld.local.getWorldLocation().distanceTo(GameUtils.defaultTile);
 		host.loop();
-		assertTrue(GameWorld.local.getWorldLocation().distanceTo(GameState2.defaultTile) < distance);
+		assertTrue(GameWorld.local.getWorldLocation().distanceTo(GameUtils.defaultTile) < distance);
 	}
 
 	@Test

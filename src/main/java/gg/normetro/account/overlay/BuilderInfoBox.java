@@ -1,6 +1,6 @@
 package gg.normetro.account.overlay;
 
-import app.strings.GameState2;
+import app.strings.GameUtils;
 
 import gg.normetro.account.AccBuilderRat;
 
@@ -19,7 +19,7 @@ public class BuilderInfoBox extends Overlay {
 	public Dimension render(Graphics2D graphics) {
 		String runTime;
 		try {
-			runTime = GameState2.formatDuration(GameState2.elapsedSince(AccBuilderRat.startTime));
+			runTime = GameUtils.formatDuration(GameUtils.elapsedSince(AccBuilderRat.startTime));
 		} catch (NullPointerException e) {
 			// formatDuration's format string comes from the hidden string table
 			runTime = "";

@@ -24,7 +24,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankRunTask implements Task {
+public class WitchsPotionTask implements Task {
 
     private static String[] stringTable;
 
@@ -79,7 +79,7 @@ public class BankRunTask implements Task {
 
     @Override
     public boolean isComplete() {
-        return GameState2.getVarp(intConstants[7]) >= intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[41];
+        return GameUtils.getVarp(intConstants[7]) >= intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[41];
     }
 
     private static void initStrings() {
@@ -159,13 +159,13 @@ public class BankRunTask implements Task {
                 Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
-            if (GameState2.getHitpointsPercent() < 70.0 && Inventory.contains(intConstants[4])) {
+            if (GameUtils.getHitpointsPercent() < 70.0 && Inventory.contains(intConstants[4])) {
                 Inventory.getFirst(intConstants[4]).interact(stringTable[intConstants[5]]);
             }
             if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
                 Movement.toggleRun();
             }
-            if ((!hasRequiredItems() || Inventory.getCount(intConstants[6]) > 0) && GameState2.getVarp(intConstants[7]) < intConstants[1]) {
+            if ((!hasRequiredItems() || Inventory.getCount(intConstants[6]) > 0) && GameUtils.getVarp(intConstants[7]) < intConstants[1]) {
                 BankLocation loc = BankLocation.getNearest();
                 if (loc != null && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = stringTable[intConstants[8]];
@@ -187,7 +187,7 @@ public class BankRunTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
                         }
-                        if (!GameState2.bankContainsAll(new int[]{intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[15]})) {
+                        if (!GameUtils.bankContainsAll(new int[]{intConstants[11], intConstants[12], intConstants[13], intConstants[14], intConstants[15]})) {
                             collectBankItems();
                             System.out.println(stringTable[intConstants[16]]);
                             buying = intConstants[1] != 0;
@@ -209,11 +209,11 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (GameState2.getVarp(intConstants[7]) < intConstants[1] && hasRequiredItems()) {
+            if (GameUtils.getVarp(intConstants[7]) < intConstants[1] && hasRequiredItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[5]) {
                     AccBuilderRat.activity = stringTable[intConstants[19]];
                     if (worldHops < intConstants[1]) {
-                        GameState2.closeInterfacesAndHop();
+                        GameUtils.closeInterfacesAndHop();
                         worldHops += intConstants[1];
                     }
                     Movement.walkTo(homeTile);
@@ -229,7 +229,7 @@ public class BankRunTask implements Task {
                     DialogHandler.talkToNpcWalking(stringTable[intConstants[23]], dialogOptions, intConstants[1] != 0);
                 }
             }
-            if (GameState2.getVarp(intConstants[7]) == intConstants[1]) {
+            if (GameUtils.getVarp(intConstants[7]) == intConstants[1]) {
                 if (Inventory.getCount(stringTable[intConstants[24]]) < intConstants[1] && (Inventory.getCount(stringTable[intConstants[25]]) > 0 || Inventory.getCount(stringTable[intConstants[26]]) > 0)) {
                     reportCount = intConstants[0];
                     if (Players.getLocal().getWorldLocation().distanceTo(cookingTile) > intConstants[3]) {
@@ -252,7 +252,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (GameState2.getVarp(intConstants[7]) == intConstants[1]) {
+            if (GameUtils.getVarp(intConstants[7]) == intConstants[1]) {
                 if (Inventory.getCount(stringTable[intConstants[33]]) > 0 && Inventory.getCount(stringTable[intConstants[34]]) < intConstants[1]) {
                     if (Players.getLocal().getWorldLocation().distanceTo(lootTile) > intConstants[3]) {
                         AccBuilderRat.activity = stringTable[intConstants[35]];
@@ -273,7 +273,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (GameState2.getVarp(intConstants[7]) == intConstants[1]) {
+            if (GameUtils.getVarp(intConstants[7]) == intConstants[1]) {
                 if (Inventory.getCount(stringTable[intConstants[40]]) > 0 && Inventory.getCount(stringTable[intConstants[41]]) > 0) {
                     if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[5]) {
                         AccBuilderRat.activity = stringTable[intConstants[42]];
@@ -286,7 +286,7 @@ public class BankRunTask implements Task {
                     }
                 }
             }
-            if (GameState2.getVarp(intConstants[7]) == intConstants[3]) {
+            if (GameUtils.getVarp(intConstants[7]) == intConstants[3]) {
                 TileObject cauldron = TileObjects.getNearest(stringTable[intConstants[45]]);
                 if (cauldron != null && cauldron.hasAction(stringTable[intConstants[46]])) {
                     if (reportCount < intConstants[1]) {
@@ -301,12 +301,12 @@ public class BankRunTask implements Task {
                 }
                 DialogHandler.chooseDialogOption(dialogOptions);
             }
-            if (GameState2.getVarp(intConstants[7]) == intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) <= intConstants[41] && Inventory.contains(intConstants[13])) {
+            if (GameUtils.getVarp(intConstants[7]) == intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(homeTile) <= intConstants[41] && Inventory.contains(intConstants[13])) {
                 Inventory.getFirst(intConstants[13]).interact(stringTable[intConstants[48]]);
                 Time.sleepTicks(intConstants[16]);
             }
             DialogHandler.chooseDialogOption(new String[intConstants[0]]);
-            System.out.println("" + GameState2.getVarp(intConstants[7]));
+            System.out.println("" + GameUtils.getVarp(intConstants[7]));
         }
     }
 

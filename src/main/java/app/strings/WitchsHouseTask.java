@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AccountBuilderTask2 implements Task {
+public class WitchsHouseTask implements Task {
     private static final int IMP_CATCHER_VARP = 160;
     private static final int WITCHS_HOUSE_VARP = 226;
     private static final int IMP_CATCHER_COMPLETE = 2;
@@ -256,7 +256,7 @@ public class AccountBuilderTask2 implements Task {
 
     @Override
     public boolean isComplete() {
-        return GameState2.getVarp(WITCHS_HOUSE_VARP) >= STAGE_COMPLETE;
+        return GameUtils.getVarp(WITCHS_HOUSE_VARP) >= STAGE_COMPLETE;
     }
 
     @Override
@@ -277,16 +277,16 @@ public class AccountBuilderTask2 implements Task {
 
     public static void runWitchsHouse() {
         // Finish the prerequisite quest first
-        if (isLessThan(GameState2.getVarp(IMP_CATCHER_VARP), IMP_CATCHER_COMPLETE)) {
+        if (isLessThan(GameUtils.getVarp(IMP_CATCHER_VARP), IMP_CATCHER_COMPLETE)) {
             try {
-                BankSetupTask4.runTask();
+                ImpCatcherTask.runTask();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        if (isEqualTo(GameState2.getVarp(IMP_CATCHER_VARP), IMP_CATCHER_COMPLETE)
-                && isLessThan(GameState2.getVarp(WITCHS_HOUSE_VARP), STAGE_STARTED)) {
+        if (isEqualTo(GameUtils.getVarp(IMP_CATCHER_VARP), IMP_CATCHER_COMPLETE)
+                && isLessThan(GameUtils.getVarp(WITCHS_HOUSE_VARP), STAGE_STARTED)) {
             if (isNonZero(buying ? 1 : 0)) {
                 AccBuilderRat.activity = strings[0];
                 GeTrader.runOffers(buyList);
@@ -343,8 +343,8 @@ public class AccountBuilderTask2 implements Task {
             }
         }
 
-        if (isEqualTo(GameState2.getVarp(IMP_CATCHER_VARP), IMP_CATCHER_COMPLETE)
-                && isEqualTo(GameState2.getVarp(WITCHS_HOUSE_VARP), STAGE_STARTED)) {
+        if (isEqualTo(GameUtils.getVarp(IMP_CATCHER_VARP), IMP_CATCHER_COMPLETE)
+                && isEqualTo(GameUtils.getVarp(WITCHS_HOUSE_VARP), STAGE_STARTED)) {
             if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), 4)
                     && isZero(basementArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                     && isZero(Inventory.contains(DOOR_KEY) ? 1 : 0)) {
@@ -424,8 +424,8 @@ public class AccountBuilderTask2 implements Task {
             }
         }
 
-        if (isEqualTo(GameState2.getVarp(IMP_CATCHER_VARP), IMP_CATCHER_COMPLETE)
-                && isEqualTo(GameState2.getVarp(WITCHS_HOUSE_VARP), STAGE_MOUSE)) {
+        if (isEqualTo(GameUtils.getVarp(IMP_CATCHER_VARP), IMP_CATCHER_COMPLETE)
+                && isEqualTo(GameUtils.getVarp(WITCHS_HOUSE_VARP), STAGE_MOUSE)) {
             reportCount = 0;
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(questStartPoint), 10)) {
@@ -497,14 +497,14 @@ public class AccountBuilderTask2 implements Task {
         }
 
         if (isNonZero(houseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isEqualTo(GameState2.getVarp(WITCHS_HOUSE_VARP), STAGE_GARDEN)) {
+                && isEqualTo(GameUtils.getVarp(WITCHS_HOUSE_VARP), STAGE_GARDEN)) {
             AccBuilderRat.activity = strings[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
 
         if (isZero(houseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
-                && isEqualTo(GameState2.getVarp(WITCHS_HOUSE_VARP), STAGE_GARDEN)
+                && isEqualTo(GameUtils.getVarp(WITCHS_HOUSE_VARP), STAGE_GARDEN)
                 && (isZero(Inventory.contains(SHED_KEY) ? 1 : 0)
                 || isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(shedDoorPoint), 3))) {
             AccBuilderRat.activity = strings[44];
@@ -573,7 +573,7 @@ public class AccountBuilderTask2 implements Task {
             }
         }
 
-        if (isEqualTo(GameState2.getVarp(WITCHS_HOUSE_VARP), STAGE_SHED)) {
+        if (isEqualTo(GameUtils.getVarp(WITCHS_HOUSE_VARP), STAGE_SHED)) {
             if (isZero(Inventory.contains(strings[52]) ? 1 : 0)) {
                 TileItem groundItem = TileItems.getNearest(strings[53]);
                 if (isNotNull(groundItem)) {
@@ -584,7 +584,7 @@ public class AccountBuilderTask2 implements Task {
             }
         }
 
-        if (isEqualTo(GameState2.getVarp(WITCHS_HOUSE_VARP), STAGE_SHED)
+        if (isEqualTo(GameUtils.getVarp(WITCHS_HOUSE_VARP), STAGE_SHED)
                 && isNonZero(Inventory.contains(strings[56]) ? 1 : 0)) {
             if (isNonZero(shedArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 if (isNonZero(Inventory.contains(8009) ? 1 : 0)) {
@@ -754,7 +754,7 @@ public class AccountBuilderTask2 implements Task {
                 requiredIds[5] = WATER_RUNE;
                 requiredIds[6] = EARTH_RUNE;
                 requiredIds[7] = 556;
-                if (isZero(GameState2.bankContainsAll(requiredIds) ? 1 : 0)) {
+                if (isZero(GameUtils.bankContainsAll(requiredIds) ? 1 : 0)) {
                     listSuppliesToBuy();
                     System.out.println(strings[83]);
                     buying = true;

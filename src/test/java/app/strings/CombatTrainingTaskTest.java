@@ -14,8 +14,8 @@ import standin.GameWorld;
 import standin.Run;
 
 // No buy case: the task keeps no buy list
-class BankRouteTaskTest {
-	private final BankRouteTask task = new BankRouteTask();
+class CombatTrainingTaskTest {
+	private final CombatTrainingTask task = new CombatTrainingTask();
 
 	// The tutorial and the account settings done
 	private ExampleHost start(String... lines) {
@@ -35,14 +35,14 @@ class BankRouteTaskTest {
 		for (int i = 0; i < 12; i++) {
 			host.loop();
 		}
-		assertTrue(GameWorld.local.getWorldLocation().distanceTo(BankRouteTask.portPoint) <= 3);
+		assertTrue(GameWorld.local.getWorldLocation().distanceTo(CombatTrainingTask.portPoint) <= 3);
 	}
 
 	@Test
 	void walksToItsSpotInKourend() {
 		ExampleHost host = start("player Builder 1790 3480 0 3", "inventory 379 5");
 		host.loop();
-		assertEquals(BankRouteTask.activePoint, GameWorld.local.getWorldLocation());
+		assertEquals(CombatTrainingTask.activePoint, GameWorld.local.getWorldLocation());
 	}
 
 	@Test

@@ -13,20 +13,20 @@ import standin.ExampleHost;
 import standin.GameWorld;
 import standin.Run;
 
-class BankSetupTaskTest {
+class KnightsSwordTaskTest {
 	private static final String[] QUEST_ITEMS = { "bank 8007 10", "bank 8009 10", "bank 2325 1", "bank 1265 1", "bank 2351 2", "bank 12625 5" };
 
 	@BeforeEach
 	void clear() {
-		BankSetupTask.buying = false;
-		BankSetupTask.buyList.clear();
-		SessionHelper.buyList.clear();
+		KnightsSwordTask.buying = false;
+		KnightsSwordTask.buyList.clear();
+		DoricsQuestHelper.buyList.clear();
 	}
 
 	// At the GE, the tutorial and the account settings done; varp 31 (Doric's Quest) and varp 122 as given
 	private static ExampleHost start(int varp31, int varp122, String... lines) {
 		String[] world = { "varp 281 1000", "varbit 14700 1", "varbit 14701 1", "varp 31 " + varp31, "varp 122 " + varp122, "bank 995 500000" };
-		return Run.startWith(new BankSetupTask(), Stream.concat(Stream.of(world), Stream.of(lines)).toArray(String[]::new));
+		return Run.startWith(new KnightsSwordTask(), Stream.concat(Stream.of(world), Stream.of(lines)).toArray(String[]::new));
 	}
 
 	@Test
@@ -55,15 +55,15 @@ class BankSetupTaskTest {
 	void buysTheSharksTheBankLacks() {
 		ExampleHost host = start(100, 0, QUEST_ITEMS);
 		host.loop();
-		assertEquals(1, BankSetupTask.buyList.size());
-		IntTriple offer = BankSetupTask.buyList.get(0);
+		assertEquals(1, KnightsSwordTask.buyList.size());
+		IntTriple offer = KnightsSwordTask.buyList.get(0);
 		assertEquals(385, offer.getItemId());
 		assertEquals(15, offer.getQuantity());
 		assertEquals(1500, offer.getPrice());
-		for (int i = 0; i < 10 && !BankSetupTask.buyList.isEmpty(); i++) {
+		for (int i = 0; i < 10 && !KnightsSwordTask.buyList.isEmpty(); i++) {
 			host.loop();
 		}
-		assertTrue(BankSetupTask.buyList.isEmpty());
+		assertTrue(KnightsSwordTask.buyList.isEmpty());
 		assertTrue(Run.recorded("offer buy 385 x15 at 1500"));
 	}
 
@@ -74,7 +74,7 @@ class BankSetupTaskTest {
 			host.loop();
 		}
 		assertTrue(Run.recorded("walk (3051,9520,0) -> (3051,9540,0)"));
-		assertTrue(GameWorld.local.getWorldLocation().distanceTo(BankSetupTask.itemSourcePoint) <= 6);
+		assertTrue(GameWorld.local.getWorldLocation().distanceTo(KnightsSwordTask.itemSourcePoint) <= 6);
 		assertTrue(Run.recorded("interact object 11378 Rocks"));
 	}
 

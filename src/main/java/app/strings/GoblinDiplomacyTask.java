@@ -31,7 +31,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BankingTask2 implements Task
+public class GoblinDiplomacyTask implements Task
 {
     static boolean walkPending = false;
     public static WorldPoint destination;
@@ -72,8 +72,8 @@ public class BankingTask2 implements Task
     @Override
     public boolean isComplete()
     {
-        return (isAtLeast(GameState2.getVarp(intConstants[4]), intConstants[10])
-                && !(isAtLeast(GameState2.getVarp(intConstants[4]), intConstants[18])))
+        return (isAtLeast(GameUtils.getVarp(intConstants[4]), intConstants[10])
+                && !(isAtLeast(GameUtils.getVarp(intConstants[4]), intConstants[18])))
                 || ((isSameObject(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED))) ;
     }
 
@@ -101,7 +101,7 @@ public class BankingTask2 implements Task
 
 
             if (isZero((hasRequiredItems() ? 1 : 0))
-                    && isLessThan(GameState2.getVarp(intConstants[4]), intConstants[1]))
+                    && isLessThan(GameUtils.getVarp(intConstants[4]), intConstants[1]))
             {
                 BankLocation nearest = BankLocation.getNearest();
 
@@ -142,7 +142,7 @@ public class BankingTask2 implements Task
                             return;
                         }
 
-                        if (isZero((GameState2.bankContainsAll(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
+                        if (isZero((GameUtils.bankContainsAll(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
                         {
                             buildBuyList();
 
@@ -152,7 +152,7 @@ public class BankingTask2 implements Task
                         }
                     }
 
-                    if (isNonZero((GameState2.bankContainsAll(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
+                    if (isNonZero((GameUtils.bankContainsAll(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
                     {
                         Bank.withdraw(intConstants[11], intConstants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
@@ -171,11 +171,11 @@ public class BankingTask2 implements Task
             }
 
             if ((isNonZero((hasRequiredItems() ? 1 : 0)))
-                    && isLessThan(GameState2.getVarp(intConstants[4]), intConstants[1]))
+                    && isLessThan(GameUtils.getVarp(intConstants[4]), intConstants[1]))
             {
                 if (isLessThan(worldHops, intConstants[1]))
                 {
-                    GameState2.closeInterfacesAndHop();
+                    GameUtils.closeInterfacesAndHop();
                     worldHops += intConstants[1];
                 }
                 if (isPositive(worldHops))
@@ -208,7 +208,7 @@ public class BankingTask2 implements Task
                 DialogHandler.chooseDialogOption(dialogOptions);
             }
 
-            if (isEqual(GameState2.getVarp(intConstants[4]), intConstants[5])
+            if (isEqual(GameUtils.getVarp(intConstants[4]), intConstants[5])
                     && (isNonZero((Inventory.contains(stringTable[intConstants[25]]) ? 1 : 0))
                     || isNonZero((Inventory.contains(stringTable[intConstants[26]]) ? 1 : 0)))
                     && (isNonZero((Inventory.contains(intConstants[9]) ? 1 : 0))))
@@ -232,14 +232,14 @@ public class BankingTask2 implements Task
                 }
             }
 
-            if (isEqual(GameState2.getVarp(intConstants[4]), intConstants[5])
+            if (isEqual(GameUtils.getVarp(intConstants[4]), intConstants[5])
                     && isZero((Inventory.contains(intConstants[9]) ? 1 : 0))
                     && isZero((Inventory.contains(stringTable[intConstants[30]]) ? 1 : 0)))
             {
                 visitBank();
             }
 
-            if (isEqual(GameState2.getVarp(intConstants[4]), intConstants[5])
+            if (isEqual(GameUtils.getVarp(intConstants[4]), intConstants[5])
                     && (isNonZero((Inventory.contains(intConstants[9]) ? 1 : 0)))
                     && (isNonZero((Inventory.contains(stringTable[intConstants[31]]) ? 1 : 0))))
             {
@@ -254,13 +254,13 @@ public class BankingTask2 implements Task
                 DialogHandler.talkToNpcWalking(stringTable[intConstants[34]], dialogOptions, intConstants[1] != 0);
             }
 
-            if (isEqual(GameState2.getVarp(intConstants[4]), intConstants[35])
+            if (isEqual(GameUtils.getVarp(intConstants[4]), intConstants[35])
                     && isZero((Inventory.contains(stringTable[intConstants[36]]) ? 1 : 0)))
             {
                 visitBank();
             }
 
-            if ((isEqual(GameState2.getVarp(intConstants[4]), intConstants[35])
+            if ((isEqual(GameUtils.getVarp(intConstants[4]), intConstants[35])
                     && isNonZero((Inventory.contains(stringTable[intConstants[37]]) ? 1 : 0))))
             {
                 if (isAbove(Players.getLocal().getWorldLocation().distanceTo(destination), intConstants[8]))
@@ -273,13 +273,13 @@ public class BankingTask2 implements Task
                 DialogHandler.talkToNpcWalking(stringTable[intConstants[40]], dialogOptions, intConstants[1] != 0);
             }
 
-            if (isEqual(GameState2.getVarp(intConstants[4]), intConstants[41])
+            if (isEqual(GameUtils.getVarp(intConstants[4]), intConstants[41])
                     && (isZero((Inventory.contains(intConstants[9]) ? 1 : 0))))
             {
                 visitBank();
             }
 
-            if (isEqual(GameState2.getVarp(intConstants[4]), intConstants[41])
+            if (isEqual(GameUtils.getVarp(intConstants[4]), intConstants[41])
                     && (isNonZero((Inventory.contains(intConstants[9]) ? 1 : 0))))
             {
                 AccBuilderRat.activity = stringTable[intConstants[42]];
@@ -417,7 +417,7 @@ public class BankingTask2 implements Task
                     return;
                 }
 
-                if (isZero((GameState2.bankContainsAll(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
+                if (isZero((GameUtils.bankContainsAll(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
                 {
                     buildBuyList();
 
@@ -427,7 +427,7 @@ public class BankingTask2 implements Task
                 }
             }
 
-            if (isNonZero((GameState2.bankContainsAll(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
+            if (isNonZero((GameUtils.bankContainsAll(new int[] { intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14] }) ? 1 : 0)))
             {
                 Bank.withdraw(intConstants[11], intConstants[1], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(intConstants[1]);
@@ -572,7 +572,7 @@ public class BankingTask2 implements Task
             if (isNonZero((Bank.isOpen() ? 1 : 0)))
             {
                 Bank.close();
-                Time.sleepTicks(GameState2.randomBetween(intConstants[3], intConstants[5]));
+                Time.sleepTicks(GameUtils.randomBetween(intConstants[3], intConstants[5]));
             }
 
 

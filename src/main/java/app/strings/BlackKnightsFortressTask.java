@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class RoutineTask implements Task {
+public class BlackKnightsFortressTask implements Task {
     static int questVarp = 130;
     public static boolean buying;
     public static List<IntTriple> buyList = new ArrayList<>();
@@ -321,23 +321,23 @@ public class RoutineTask implements Task {
     }
 
     public static void runQuestStep() {
-        if (isNonZero(RoutineTask.buying ? 1 : 0)) {
+        if (isNonZero(BlackKnightsFortressTask.buying ? 1 : 0)) {
             GeTrader.runOffers(buyList);
             if (isLess(buyList.size(), 1)) {
                 System.out.println(strings[0]);
-                RoutineTask.buying = false;
+                BlackKnightsFortressTask.buying = false;
             }
         }
 
-        if (isZero(RoutineTask.buying ? 1 : 0)) {
-            if (isLess(GameState2.getQuestPoints(), 12)) {
+        if (isZero(BlackKnightsFortressTask.buying ? 1 : 0)) {
+            if (isLess(GameUtils.getQuestPoints(), 12)) {
                 System.out.println(strings[1]);
                 AccBuilderRat.paused = true;
                 return;
             }
 
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameState2.getVarp(RoutineTask.questVarp), 1)
-                    && isGreaterOrEqual(GameState2.getQuestPoints(), 12)) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameUtils.getVarp(BlackKnightsFortressTask.questVarp), 1)
+                    && isGreaterOrEqual(GameUtils.getQuestPoints(), 12)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[2];
@@ -362,14 +362,14 @@ public class RoutineTask implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        if (isZero(GameState2.bankContainsAll(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
+                        if (isZero(GameUtils.bankContainsAll(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
                             fillBuyList();
                             System.out.println(strings[4]);
-                            RoutineTask.buying = true;
+                            BlackKnightsFortressTask.buying = true;
                             return;
                         }
 
-                        if (isNonZero(GameState2.bankContainsAll(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
+                        if (isNonZero(GameUtils.bankContainsAll(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
                             BankActions.withdrawIfInBank(8007, 10);
                             BankActions.withdrawIfInBank(8009, 10);
                             BankActions.withdrawIfInBank(1965, 1);
@@ -388,30 +388,30 @@ public class RoutineTask implements Task {
             }
 
             if (isNonZero(Inventory.contains(new int[]{379}) ? 1 : 0)
-                    && isNegative(compareDoubles(GameState2.getHitpointsPercent(), 50.0))) {
+                    && isNegative(compareDoubles(GameUtils.getHitpointsPercent(), 50.0))) {
                 Inventory.getFirst(new int[]{379}).interact(strings[6]);
                 Time.sleepTicks(2);
             }
 
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(GameState2.getVarp(RoutineTask.questVarp))) {
-                if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.sirAmikPoint), 5)
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(GameUtils.getVarp(BlackKnightsFortressTask.questVarp))) {
+                if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(BlackKnightsFortressTask.sirAmikPoint), 5)
                         || notEquals(Players.getLocal().getWorldLocation().getPlane(), 2)) {
                     AccBuilderRat.activity = strings[7];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
 
-                    Movement.walkTo(RoutineTask.sirAmikPoint);
+                    Movement.walkTo(BlackKnightsFortressTask.sirAmikPoint);
                     Time.sleepTicks(1);
                 }
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.sirAmikPoint), 5)) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BlackKnightsFortressTask.sirAmikPoint), 5)) {
                     DialogHandler.talkToNpc(strings[8], dialogOptions);
                 }
             }
 
-            if (intEquals(GameState2.getVarp(RoutineTask.questVarp), 1)) {
-                RoutineTask.reportCount = 0;
+            if (intEquals(GameUtils.getVarp(BlackKnightsFortressTask.questVarp), 1)) {
+                BlackKnightsFortressTask.reportCount = 0;
                 WorldArea area = new WorldArea(3013, 3515, 6, 2, 0);
                 WorldArea area1 = new WorldArea(3006, 3502, 30, 20, 1);
                 WorldArea area2 = new WorldArea(3006, 3503, 29, 19, 2);
@@ -424,14 +424,14 @@ public class RoutineTask implements Task {
                         && isZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                         && isZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                         && isZero(area5.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.fortressEntrance), 2)) {
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BlackKnightsFortressTask.fortressEntrance), 2)) {
                         AccBuilderRat.activity = strings[9];
-                        GameState2.ensureCombatTab();
-                        Movement.walkTo(RoutineTask.fortressEntrance);
+                        GameUtils.ensureCombatTab();
+                        Movement.walkTo(BlackKnightsFortressTask.fortressEntrance);
                         Time.sleepTicks(1);
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.fortressEntrance), 2)) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BlackKnightsFortressTask.fortressEntrance), 2)) {
                         if (isZero(Equipment.contains(new String[]{strings[10]}) ? 1 : 0)
                                 || isZero(Equipment.contains(new String[]{strings[11]}) ? 1 : 0)) {
                             if (isNonZero(Inventory.contains(new String[]{strings[12]}) ? 1 : 0)) {
@@ -569,7 +569,7 @@ public class RoutineTask implements Task {
                 }
             }
 
-            if (intEquals(GameState2.getVarp(RoutineTask.questVarp), 2)) {
+            if (intEquals(GameUtils.getVarp(BlackKnightsFortressTask.questVarp), 2)) {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(3026, 3507, 0)) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[55];
                     TileObjects.getNearest(new String[]{strings[56]}).interact(strings[57]);
@@ -665,7 +665,7 @@ public class RoutineTask implements Task {
                         && isSame(npc.getInteracting(), Players.getLocal()));
                 if (isNonZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(closeNpc)) {
                     AccBuilderRat.activity = strings[83];
-                    GameState2.clickWalkTo(new WorldPoint(3012, 3515, 0));
+                    GameUtils.clickWalkTo(new WorldPoint(3012, 3515, 0));
                     Time.sleepTicks(9);
                 }
 
@@ -720,7 +720,7 @@ public class RoutineTask implements Task {
                 DialogHandler.chooseDialogOption(dialogOptions);
             }
 
-            if (intEquals(GameState2.getVarp(RoutineTask.questVarp), 3)) {
+            if (intEquals(GameUtils.getVarp(BlackKnightsFortressTask.questVarp), 3)) {
                 WorldArea area = new WorldArea(3025, 3503, 9, 7, 1);
                 if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Inventory.getFirst(new int[]{8009}).interact(strings[94]);
@@ -728,25 +728,25 @@ public class RoutineTask implements Task {
                 }
 
                 if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.sirAmikPoint), 5)
+                    if (!isAtMost(Players.getLocal().getWorldLocation().distanceTo(BlackKnightsFortressTask.sirAmikPoint), 5)
                             || notEquals(Players.getLocal().getWorldLocation().getPlane(), 2)) {
                         AccBuilderRat.activity = strings[95];
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
 
-                        GameState2.ensureCombatTabIfOne();
-                        Movement.walkTo(RoutineTask.sirAmikPoint);
+                        GameUtils.ensureCombatTabIfOne();
+                        Movement.walkTo(BlackKnightsFortressTask.sirAmikPoint);
                         Time.sleepTicks(1);
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RoutineTask.sirAmikPoint), 5)) {
-                        if (isLess(RoutineTask.reportCount, 1)) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BlackKnightsFortressTask.sirAmikPoint), 5)) {
+                        if (isLess(BlackKnightsFortressTask.reportCount, 1)) {
                             Progress.completedCount += 1;
                             Progress.report(AccBuilderRat.discordId);
-                            RoutineTask.reportCount += 1;
+                            BlackKnightsFortressTask.reportCount += 1;
                             Progress.completedCount = 0;
-                            RoutineTask.resetPending = false;
+                            BlackKnightsFortressTask.resetPending = false;
                         }
 
                         DialogHandler.talkToNpc(strings[96], dialogOptions);
@@ -783,6 +783,6 @@ public class RoutineTask implements Task {
 
     @Override
     public boolean isComplete() {
-        return isGreaterOrEqual(GameState2.getVarp(RoutineTask.questVarp), 4);
+        return isGreaterOrEqual(GameUtils.getVarp(BlackKnightsFortressTask.questVarp), 4);
     }
 }

@@ -28,7 +28,7 @@ import net.unethicalite.api.widgets.Dialog;
  * Restocks the items this task needs from the bank, walks to a fixed tile and runs
  * the NPC dialogue while the tracked game value is below 2.
  */
-public class BankSetupTask4 implements Task {
+public class ImpCatcherTask implements Task {
 
     // Decoded once when the class loads
     private static String[] strings;
@@ -86,7 +86,7 @@ public class BankSetupTask4 implements Task {
 
     @Override
     public boolean isComplete() {
-        return GameState2.getVarp(160) >= 2;
+        return GameUtils.getVarp(160) >= 2;
     }
 
     @Override
@@ -205,7 +205,7 @@ public class BankSetupTask4 implements Task {
         }
 
         if (!buying) {
-            if (GameState2.getVarp(160) == 0) {
+            if (GameUtils.getVarp(160) == 0) {
                 if (!hasRequiredItems()) {
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -264,7 +264,7 @@ public class BankSetupTask4 implements Task {
                                 return;
                             }
 
-                            if (!GameState2.bankContainsAll(8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune, 556)) {
+                            if (!GameUtils.bankContainsAll(8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune, 556)) {
                                 collectRequirements();
                                 System.out.println(strings[10]);
                                 buying = true;
@@ -347,13 +347,13 @@ public class BankSetupTask4 implements Task {
                     AccBuilderRat.activity = strings[11];
                     if (!Bank.isOpen()) {
                         if (worldHops < 1) {
-                            GameState2.closeInterfacesAndHop();
+                            GameUtils.closeInterfacesAndHop();
                             worldHops += 1;
                         }
                         WorldArea wizardsGuildTopFloor = new WorldArea(2580, 3080, 20, 15, 2);
                         if (wizardsGuildTopFloor.contains(Players.getLocal().getWorldLocation())) {
                             TileObjects.getNearest(strings[12]).interact(strings[13]);
-                            Time.sleepTicks(GameState2.randomBetween(6, 8));
+                            Time.sleepTicks(GameUtils.randomBetween(6, 8));
                         }
                         Movement.walkTo(wizardsTowerTopFloor);
                         Time.sleepTicks(2);
@@ -372,7 +372,7 @@ public class BankSetupTask4 implements Task {
             }
 
             // Tracked value is 1: restock if needed, then return to the NPC
-            if (GameState2.getVarp(160) > 0 && GameState2.getVarp(160) < 2) {
+            if (GameUtils.getVarp(160) > 0 && GameUtils.getVarp(160) < 2) {
                 if (!hasRequiredItems()) {
                     handleBankTrip();
                 }
@@ -404,7 +404,7 @@ public class BankSetupTask4 implements Task {
             }
 
 
-            System.out.println("" + GameState2.getVarp(160));
+            System.out.println("" + GameUtils.getVarp(160));
             DialogHandler.chooseDialogOption(new String[0]);
         }
     }
@@ -453,7 +453,7 @@ public class BankSetupTask4 implements Task {
                     return;
                 }
 
-                if (!GameState2.bankContainsAll(8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune)) {
+                if (!GameUtils.bankContainsAll(8007, redBead, yellowBead, blackBead, whiteBead, 8009, cheese, lobster, mindRune, waterRune, earthRune)) {
                     collectRequirements();
                     System.out.println(strings[55]);
                     buying = true;

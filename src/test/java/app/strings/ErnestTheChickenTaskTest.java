@@ -11,19 +11,19 @@ import standin.ExampleHost;
 import standin.GameWorld;
 import standin.Run;
 
-class BankRoutine3Test {
+class ErnestTheChickenTaskTest {
 	private static final String[] BANK = {"bank 8007 20", "bank 19615 10", "bank 952 1", "bank 273 1", "bank 12625 2", "bank 379 10"};
 
 	@BeforeEach
 	void reset() {
-		BankRoutine3.buying = false;
-		BankRoutine3.buyList.clear();
-		BankRoutine3.reportCount = 0;
+		ErnestTheChickenTask.buying = false;
+		ErnestTheChickenTask.buyList.clear();
+		ErnestTheChickenTask.reportCount = 0;
 	}
 
 	@Test
 	void withdrawsTheItemsAtTheBank() {
-		Run.startWith(new BankRoutine3(), BANK).loop();
+		Run.startWith(new ErnestTheChickenTask(), BANK).loop();
 		int[][] taken = {{8007, 10}, {19615, 10}, {952, 1}, {273, 1}, {12625, 1}, {379, 5}};
 		for (int[] item : taken) {
 			assertEquals(item[1], GameWorld.count(GameWorld.inventory, item[0]), "item " + item[0]);
@@ -32,18 +32,18 @@ class BankRoutine3Test {
 
 	@Test
 	void buysWhatTheBankLacks() {
-		ExampleHost host = Run.startWith(new BankRoutine3(), "bank 995 20000", "bank 8007 20", "bank 19615 10", "bank 273 1",
+		ExampleHost host = Run.startWith(new ErnestTheChickenTask(), "bank 995 20000", "bank 8007 20", "bank 19615 10", "bank 273 1",
 				"bank 12625 2", "bank 379 10");
 		host.loop();
-		assertEquals(1, BankRoutine3.buyList.size());
-		IntTriple entry = BankRoutine3.buyList.get(0);
+		assertEquals(1, ErnestTheChickenTask.buyList.size());
+		IntTriple entry = ErnestTheChickenTask.buyList.get(0);
 		assertEquals(952, entry.getItemId());
 		assertEquals(1, entry.getQuantity());
 		assertEquals(9220, entry.getPrice());
-		for (int i = 0; i < 10 && !BankRoutine3.buyList.isEmpty(); i++) {
+		for (int i = 0; i < 10 && !ErnestTheChickenTask.buyList.isEmpty(); i++) {
 			host.loop();
 		}
-		assertTrue(BankRoutine3.buyList.isEmpty());
+		assertTrue(ErnestTheChickenTask.buyList.isEmpty());
 		assertTrue(Run.recorded("offer buy 952 x1 at 9220"));
 		host.loop();
 		assertEquals(1, GameWorld.count(GameWorld.inventory, 952));
@@ -51,17 +51,17 @@ class BankRoutine3Test {
 
 	@Test
 	void walksToTheAltarAtStageTwo() {
-		ExampleHost host = Run.startWith(new BankRoutine3(), "varp 32 2");
+		ExampleHost host = Run.startWith(new ErnestTheChickenTask(), "varp 32 2");
 		for (int i = 0; i < 10; i++) {
 			host.loop();
 		}
-		assertEquals(BankRoutine3.labPoint, GameWorld.local.getWorldLocation());
-		assertEquals(1, BankRoutine3.reportCount);
+		assertEquals(ErnestTheChickenTask.labPoint, GameWorld.local.getWorldLocation());
+		assertEquals(1, ErnestTheChickenTask.reportCount);
 	}
 
 	@Test
 	void isDroppedOnceFinished() {
-		ExampleHost host = Run.startWith(new BankRoutine3(), "varp 32 3");
+		ExampleHost host = Run.startWith(new ErnestTheChickenTask(), "varp 32 3");
 		AccBuilderRat.completedCount = 0;
 		host.loop();
 		assertTrue(AccBuilderRat.tasks.isEmpty());

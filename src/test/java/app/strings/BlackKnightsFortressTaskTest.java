@@ -14,13 +14,13 @@ import standin.GameWorld;
 import standin.Run;
 
 // The last stage (varp 130 = 4) is left out: the plug-in's loop reads the finished task's label, a hidden string (null), and throws
-class RoutineTaskTest {
-	private final RoutineTask task = new RoutineTask();
+class BlackKnightsFortressTaskTest {
+	private final BlackKnightsFortressTask task = new BlackKnightsFortressTask();
 
 	@BeforeEach
 	void clear() {
-		RoutineTask.buying = false;
-		RoutineTask.buyList.clear();
+		BlackKnightsFortressTask.buying = false;
+		BlackKnightsFortressTask.buyList.clear();
 	}
 
 	// At the GE, the tutorial and the account settings done, 12 quest points
@@ -43,16 +43,16 @@ class RoutineTaskTest {
 		for (int i = 0; i < 12; i++) {
 			host.loop();
 		}
-		assertEquals(RoutineTask.sirAmikPoint, GameWorld.local.getWorldLocation());
+		assertEquals(BlackKnightsFortressTask.sirAmikPoint, GameWorld.local.getWorldLocation());
 	}
 
 	@Test
 	void buysTheMissingHelmThenWithdrawsIt() {
 		ExampleHost host = start("bank 995 100000");
 		host.loop();
-		assertTrue(RoutineTask.buying);
-		assertEquals(1, RoutineTask.buyList.size());
-		IntTriple offer = RoutineTask.buyList.get(0);
+		assertTrue(BlackKnightsFortressTask.buying);
+		assertEquals(1, BlackKnightsFortressTask.buyList.size());
+		IntTriple offer = BlackKnightsFortressTask.buyList.get(0);
 		assertEquals(1139, offer.getItemId());
 		assertEquals(1, offer.getQuantity());
 		assertEquals(9920, offer.getPrice());
@@ -60,8 +60,8 @@ class RoutineTaskTest {
 			host.loop();
 		}
 		assertTrue(Run.recorded("offer buy 1139 x1 at 9920"));
-		assertTrue(RoutineTask.buyList.isEmpty());
-		assertFalse(RoutineTask.buying);
+		assertTrue(BlackKnightsFortressTask.buyList.isEmpty());
+		assertFalse(BlackKnightsFortressTask.buying);
 		assertEquals(1, GameWorld.count(GameWorld.inventory, 1139));
 	}
 
@@ -71,6 +71,6 @@ class RoutineTaskTest {
 		for (int i = 0; i < 8; i++) {
 			host.loop();
 		}
-		assertEquals(RoutineTask.fortressEntrance, GameWorld.local.getWorldLocation());
+		assertEquals(BlackKnightsFortressTask.fortressEntrance, GameWorld.local.getWorldLocation());
 	}
 }

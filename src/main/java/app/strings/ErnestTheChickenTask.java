@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankRoutine3 implements Task {
+public class ErnestTheChickenTask implements Task {
     // DES key: the first eight bytes of the digest of the key text
     private static String desDecrypt(String data, String key) {
         try {
@@ -460,7 +460,7 @@ public class BankRoutine3 implements Task {
 
     @Override
     public boolean isComplete() {
-        return GameState2.getVarp(intConstants[47]) >= intConstants[8];
+        return GameUtils.getVarp(intConstants[47]) >= intConstants[8];
     }
 
     // true when the inventory holds every one of the four items
@@ -483,7 +483,7 @@ public class BankRoutine3 implements Task {
             }
         }
         if (!buying) {
-            if (!hasRequiredItems() && GameState2.getVarp(questVarp) < intConstants[0]) {
+            if (!hasRequiredItems() && GameUtils.getVarp(questVarp) < intConstants[0]) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = decodedStrings[intConstants[0]];
@@ -505,13 +505,13 @@ public class BankRoutine3 implements Task {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intConstants[3]);
                             }
-                            if (!GameState2.bankContainsAll(new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]})) {
+                            if (!GameUtils.bankContainsAll(new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]})) {
                                 collectBankRequests();
                                 System.out.println(decodedStrings[intConstants[8]]);
                                 buying = intConstants[0] == intConstants[0];
                                 return;
                             }
-                            if (GameState2.bankContainsAll(new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]})) {
+                            if (GameUtils.bankContainsAll(new int[]{intConstants[5], intConstants[6], intConstants[7], intConstants[9]})) {
                                 BankActions.withdrawIfInBank(intConstants[5], intConstants[10]);
                                 BankActions.withdrawIfInBank(intConstants[6], intConstants[10]);
                                 BankActions.withdrawIfInBank(intConstants[7], intConstants[0]);
@@ -531,13 +531,13 @@ public class BankRoutine3 implements Task {
                 }
             }
             if (Inventory.contains(intConstants[13]) ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1]) {
-                if (GameState2.getHitpointsPercent() < 50.0) {
+                if (GameUtils.getHitpointsPercent() < 50.0) {
                     Inventory.getFirst(intConstants[13]).interact(decodedStrings[intConstants[14]]);
                     Time.sleepTicks(intConstants[3]);
                 }
             }
             if ((hasRequiredItems() ? intConstants[0] == intConstants[0] : intConstants[0] == intConstants[1])
-                    && GameState2.getVarp(questVarp) == intConstants[1]) {
+                    && GameUtils.getVarp(questVarp) == intConstants[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(veronicaPoint) > intConstants[16]) {
                     AccBuilderRat.activity = decodedStrings[intConstants[17]];
                     Movement.walkTo(veronicaPoint);
@@ -551,7 +551,7 @@ public class BankRoutine3 implements Task {
                     DialogHandler.talkToNpc(decodedStrings[intConstants[16]], dialogOptions);
                 }
             }
-            if (GameState2.getVarp(questVarp) == intConstants[0]) {
+            if (GameUtils.getVarp(questVarp) == intConstants[0]) {
                 reportCount = intConstants[1];
                 if (!Inventory.contains(intConstants[11])) {
                     if (!Inventory.contains(intConstants[19])) {
@@ -1006,7 +1006,7 @@ public class BankRoutine3 implements Task {
                     }
                 }
             }
-            if (GameState2.getVarp(questVarp) == intConstants[3]) {
+            if (GameUtils.getVarp(questVarp) == intConstants[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(labPoint) > intConstants[10]) {
                     AccBuilderRat.activity = decodedStrings[intConstants[172]];
                     Movement.walkTo(labPoint);

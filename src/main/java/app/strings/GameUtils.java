@@ -57,7 +57,7 @@ import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class GameState2 {
+public class GameUtils {
 	public static final ThreadLocalRandom random;
 	private static final int confirmWidgetId;
 	public static WorldPoint defaultTile;
@@ -837,7 +837,7 @@ public class GameState2 {
 	 * @return
 	 */
 	public static long elapsedSince(long startMillis) {
-		return GameState2.nowMillis() - startMillis;
+		return GameUtils.nowMillis() - startMillis;
 	}
 
 	private static String decryptXor(String encrypted, String key) {

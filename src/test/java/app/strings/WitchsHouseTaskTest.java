@@ -13,26 +13,26 @@ import standin.ExampleHost;
 import standin.GameWorld;
 import standin.Run;
 
-class AccountBuilderTask2Test {
+class WitchsHouseTaskTest {
 	@AfterEach
 	void clear() {
-		BankSetupTask4.buying = false;
-		BankSetupTask4.buyList.clear();
-		AccountBuilderTask2.buying = false;
-		AccountBuilderTask2.buyList.clear();
+		ImpCatcherTask.buying = false;
+		ImpCatcherTask.buyList.clear();
+		WitchsHouseTask.buying = false;
+		WitchsHouseTask.buyList.clear();
 	}
 
 	@Test
-	void runsBankSetupTask4WhileVarp160IsBelowTwo() {
-		ExampleHost host = Run.startWith(new AccountBuilderTask2());
+	void runsImpCatcherTaskWhileVarp160IsBelowTwo() {
+		ExampleHost host = Run.startWith(new WitchsHouseTask());
 		host.loop();
-		assertTrue(BankSetupTask4.buying);
-		assertEquals(14, BankSetupTask4.buyList.size());
+		assertTrue(ImpCatcherTask.buying);
+		assertEquals(14, ImpCatcherTask.buyList.size());
 	}
 
 	@Test
 	void withdrawsTheSuppliesThenBreaksATablet() {
-		ExampleHost host = Run.startWith(new AccountBuilderTask2(), "varp 160 2", "bank 8007 50", "bank 8009 30", "bank 1985 10",
+		ExampleHost host = Run.startWith(new WitchsHouseTask(), "varp 160 2", "bank 8007 50", "bank 8009 30", "bank 1985 10",
 				"bank 379 100", "bank 555 2000", "bank 556 2000", "bank 557 2000", "bank 558 2000", "bank 12625 5");
 		GameWorld.endTick = 100;
 		host.loop();
@@ -47,17 +47,17 @@ class AccountBuilderTask2Test {
 	// An empty bank: no air runes for the gear step, and every supply, the runes too, listed once to buy.
 	@Test
 	void anEmptyBankListsEverySupplyOnce() {
-		ExampleHost host = Run.startWith(new AccountBuilderTask2(), "varp 160 2");
+		ExampleHost host = Run.startWith(new WitchsHouseTask(), "varp 160 2");
 		GameWorld.endTick = 200;
 		host.loop();
-		assertTrue(AccountBuilderTask2.buying);
-		assertEquals("379 1985 11980 8007 8009 12625 558 555 557 556", AccountBuilderTask2.buyList.stream()
+		assertTrue(WitchsHouseTask.buying);
+		assertEquals("379 1985 11980 8007 8009 12625 558 555 557 556", WitchsHouseTask.buyList.stream()
 				.map(t -> "" + t.getItemId()).collect(Collectors.joining(" ")));
 	}
 
 	@Test
 	void startedStageWalksToTheDoor() {
-		ExampleHost host = Run.startWith(new AccountBuilderTask2(), "player Builder 2927 3455 0 3", "varp 160 2", "varp 226 1");
+		ExampleHost host = Run.startWith(new WitchsHouseTask(), "player Builder 2927 3455 0 3", "varp 160 2", "varp 226 1");
 		host.loop();
 		host.loop();
 		assertEquals(new WorldPoint(2899, 3473, 0), GameWorld.local.getWorldLocation());

@@ -13,7 +13,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 
 // Doric's Quest (varp 31, complete at 100): carry the clay and ores to Doric and talk to him
-public class SessionHelper {
+public class DoricsQuestHelper {
 	static final WorldPoint doricPoint = new WorldPoint(2951, 3451, 0);
 	// item id, quantity, price per item: clay, copper ore, iron ore
 	static final int[][] materials = { { 434, 6, 400 }, { 436, 4, 300 }, { 440, 2, 400 } };

@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankingScript implements Task {
+public class PrinceAliRescueTask implements Task {
     private final static int princeAliRescueVarp = 273;
     static String[] dialogOptions;
     static boolean dialogOptionChosen;
@@ -308,7 +308,7 @@ public class BankingScript implements Task {
     @Override
     public boolean isComplete() {
 
-        return isGreaterOrEqual(GameState2.getVarp(princeAliRescueVarp), 110);
+        return isGreaterOrEqual(GameUtils.getVarp(princeAliRescueVarp), 110);
     }
 
     private static boolean isLess(int a, int b) {
@@ -332,7 +332,7 @@ public class BankingScript implements Task {
             }
         }
         if (isZero(buying ? 1 : 0)) {
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameState2.getVarp(princeAliRescueVarp), 1)) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameUtils.getVarp(princeAliRescueVarp), 1)) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
 
@@ -364,7 +364,7 @@ public class BankingScript implements Task {
                             return;
                         }
 
-                        if (isZero(GameState2.bankContainsAll(new int[]{8007, 1761, 1759, 1765, 1951, 592, 1929, 1933,
+                        if (isZero(GameUtils.bankContainsAll(new int[]{8007, 1761, 1759, 1765, 1951, 592, 1929, 1933,
                                 2349, 1013, 1917, 954}) ? 1 : 0)) {
                             buildBankTasks();
                             System.out.println(strings[4]);
@@ -372,7 +372,7 @@ public class BankingScript implements Task {
                             return;
                         }
 
-                        if (isNonZero(GameState2.bankContainsAll(new int[]{8007, 1761, 1759, 1765, 1951, 592, 1929, 1933,
+                        if (isNonZero(GameUtils.bankContainsAll(new int[]{8007, 1761, 1759, 1765, 1951, 592, 1929, 1933,
                                 2349, 1013, 1917, 954}) ? 1 : 0)) {
                             BankActions.withdrawIfInBank(1761, 1);
                             BankActions.withdrawIfInBank(1765, 1);
@@ -403,13 +403,13 @@ public class BankingScript implements Task {
             }
 
             if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
-                if (isNegative(compareDoubles(GameState2.getHitpointsPercent(), 50.0))) {
+                if (isNegative(compareDoubles(GameUtils.getHitpointsPercent(), 50.0))) {
                     Inventory.getFirst(379).interact(strings[6]);
                     Time.sleepTicks(1);
                 }
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0)) {
-                if (isZero(GameState2.getVarp(princeAliRescueVarp))) {
+                if (isZero(GameUtils.getVarp(princeAliRescueVarp))) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hassanSpot), 7)) {
                         AccBuilderRat.activity = strings[7];
                         Movement.walkTo(hassanSpot);
@@ -420,7 +420,7 @@ public class BankingScript implements Task {
                     }
                 }
             }
-            if (intEquals(GameState2.getVarp(princeAliRescueVarp), 10)) {
+            if (intEquals(GameUtils.getVarp(princeAliRescueVarp), 10)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(osmanSpot), 5)) {
                     AccBuilderRat.activity = strings[9];
                     Movement.walkTo(osmanSpot);
@@ -430,7 +430,7 @@ public class BankingScript implements Task {
                     DialogHandler.talkToNpc(strings[10], dialogOptions);
                 }
             }
-            if (intEquals(GameState2.getVarp(princeAliRescueVarp), 20)) {
+            if (intEquals(GameUtils.getVarp(princeAliRescueVarp), 20)) {
 
 
                 reportCount = 0;
@@ -571,7 +571,7 @@ public class BankingScript implements Task {
                 }
 
             }
-            if (!notEquals(GameState2.getVarp(princeAliRescueVarp), 30) || intEquals(GameState2.getVarp(princeAliRescueVarp), 31)) {
+            if (!notEquals(GameUtils.getVarp(princeAliRescueVarp), 30) || intEquals(GameUtils.getVarp(princeAliRescueVarp), 31)) {
                 if (isNonZero(Inventory.contains(strings[43]) ? 1 : 0)) {
                     WorldArea jailArea = new WorldArea(3121, 3240, 10, 7, 0);
                     DialogHandler.chooseDialogOption(dialogOptions);
@@ -587,7 +587,7 @@ public class BankingScript implements Task {
                 }
             }
 
-            if (intEquals(GameState2.getVarp(princeAliRescueVarp), 40)) {
+            if (intEquals(GameUtils.getVarp(princeAliRescueVarp), 40)) {
                 if (isNonZero(Inventory.contains(strings[47]) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[48];
                     Inventory.getFirst(strings[49]).useOn(NPCs.getNearest(strings[50]));
@@ -596,7 +596,7 @@ public class BankingScript implements Task {
             }
 
 
-            if (intEquals(GameState2.getVarp(princeAliRescueVarp), 50)) {
+            if (intEquals(GameUtils.getVarp(princeAliRescueVarp), 50)) {
                 WorldArea cellArea = new WorldArea(3121, 3240, 5, 4, 0);
                 if (isZero(cellArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.activity = strings[51];
@@ -607,7 +607,7 @@ public class BankingScript implements Task {
                     DialogHandler.talkToNpc(strings[54], dialogOptions);
                 }
             }
-            if (intEquals(GameState2.getVarp(princeAliRescueVarp), 100)) {
+            if (intEquals(GameUtils.getVarp(princeAliRescueVarp), 100)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hassanSpot), 7)) {
                     WorldArea cellArea = new WorldArea(3121, 3240, 5, 4, 0);
                     if (isNonZero(cellArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -616,7 +616,7 @@ public class BankingScript implements Task {
                                 Inventory.getFirst(8007).interact(strings[55]);
 
 
-                                Time.sleepTicks(GameState2.randomBetween(6, 8));
+                                Time.sleepTicks(GameUtils.randomBetween(6, 8));
                             }
                         }
                     }
@@ -626,7 +626,7 @@ public class BankingScript implements Task {
                         if (isLessOrEqual(Players.getLocal().getWorldLocation().getX(), 3267)) {
                             AccBuilderRat.activity = strings[56];
                             TileObjects.getNearest(strings[57]).interact(strings[58]);
-                            Time.sleepTicks(GameState2.randomBetween(4, 6));
+                            Time.sleepTicks(GameUtils.randomBetween(4, 6));
                         }
 
                     }

@@ -13,16 +13,16 @@ import standin.ExampleHost;
 import standin.GameWorld;
 import standin.Run;
 
-class BankSetupTask4Test {
+class ImpCatcherTaskTest {
 	@BeforeEach
 	void clear() {
-		BankSetupTask4.buying = false;
-		BankSetupTask4.buyList.clear();
+		ImpCatcherTask.buying = false;
+		ImpCatcherTask.buyList.clear();
 	}
 
 	@Test
 	void withdrawsItsItemsAtTheBank() {
-		ExampleHost host = Run.startWith(new BankSetupTask4(), "bank 8007 50", "bank 8009 30", "bank 1470 1", "bank 1472 1",
+		ExampleHost host = Run.startWith(new ImpCatcherTask(), "bank 8007 50", "bank 8009 30", "bank 1470 1", "bank 1472 1",
 				"bank 1474 1", "bank 1476 1", "bank 1985 10", "bank 379 100", "bank 555 2000", "bank 556 2000", "bank 557 2000",
 				"bank 558 2000", "bank 12625 5");
 		GameWorld.endTick = 100;
@@ -38,19 +38,19 @@ class BankSetupTask4Test {
 	// Any item in the bank stops the list at its hidden ring name (collectRequirements); an empty bank fills the whole list.
 	@Test
 	void buysTheListThroughTheExchange() {
-		ExampleHost host = Run.startWith(new BankSetupTask4());
+		ExampleHost host = Run.startWith(new ImpCatcherTask());
 		GameWorld.endTick = 1000;
 		host.loop();
-		assertTrue(BankSetupTask4.buying);
+		assertTrue(ImpCatcherTask.buying);
 		assertEquals("1470x1@9510 1472x1@9110 1474x1@9110 1476x1@9110 379x100@400 1985x5@5110 11980x18@17000 "
 				+ "8007x40@1900 8009x20@1900 12625x5@12500 556x2000@7 555x2000@7 557x2000@7 558x2000@7",
-				BankSetupTask4.buyList.stream().map(t -> t.getItemId() + "x" + t.getQuantity() + "@" + t.getPrice())
+				ImpCatcherTask.buyList.stream().map(t -> t.getItemId() + "x" + t.getQuantity() + "@" + t.getPrice())
 						.collect(Collectors.joining(" ")));
 		GameWorld.add(GameWorld.bank, 995, 1000000);
-		for (int i = 0; i < 100 && BankSetupTask4.buying; i++) {
+		for (int i = 0; i < 100 && ImpCatcherTask.buying; i++) {
 			host.loop();
 		}
-		assertTrue(BankSetupTask4.buyList.isEmpty());
+		assertTrue(ImpCatcherTask.buyList.isEmpty());
 		assertTrue(Run.recorded("offer buy 11980 x18 at 17000"));
 		assertEquals(5, GameWorld.count(GameWorld.bank, 1985) + GameWorld.count(GameWorld.inventory, 1985));
 	}
@@ -58,7 +58,7 @@ class BankSetupTask4Test {
 	// Without air runes the gear step would withdraw forever; the missing runes go to the buy list instead.
 	@Test
 	void aBankWithoutAirRunesDoesNotHoldTheAirRuneStep() {
-		ExampleHost host = Run.startWith(new BankSetupTask4(), "bank 8007 50", "bank 8009 30", "bank 1470 1", "bank 1472 1",
+		ExampleHost host = Run.startWith(new ImpCatcherTask(), "bank 8007 50", "bank 8009 30", "bank 1470 1", "bank 1472 1",
 				"bank 1474 1", "bank 1476 1", "bank 1985 10", "bank 379 100", "bank 555 2000", "bank 557 2000", "bank 558 2000");
 		GameWorld.endTick = 300;
 		host.loop();
@@ -67,7 +67,7 @@ class BankSetupTask4Test {
 
 	@Test
 	void isDroppedAndCountedOnceVarp160IsTwo() {
-		ExampleHost host = Run.startWith(new BankSetupTask4(), "varp 160 2");
+		ExampleHost host = Run.startWith(new ImpCatcherTask(), "varp 160 2");
 		AccBuilderRat.completedCount = 0;
 		host.loop();
 		assertTrue(AccBuilderRat.tasks.isEmpty());

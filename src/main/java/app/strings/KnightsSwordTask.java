@@ -31,14 +31,14 @@ import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankSetupTask implements Task {
+public class KnightsSwordTask implements Task {
 
     private static int[] constants;
     private static String[] strings;
     static String[] menuOptions;
 
     
-    public BankSetupTask(){
+    public KnightsSwordTask(){
     }
     
     private static String xorDecode(String encryptedBase64, String key) {
@@ -106,7 +106,7 @@ public class BankSetupTask implements Task {
 
     @Override
     public boolean isComplete() {
-        return GameState2.getVarp(stageVarp) >= constants[10] ;
+        return GameUtils.getVarp(stageVarp) >= constants[10] ;
     }
 
     @Override
@@ -389,8 +389,8 @@ public class BankSetupTask implements Task {
         }
 
         if (!buying) {
-            if (GameState2.getVarp(constants[2]) < constants[3]) SessionHelper.runSetup();
-            if (!hasRequiredItems() && GameState2.getVarp(constants[2]) == constants[3] && GameState2.getVarp(stageVarp) < constants[0]) {
+            if (GameUtils.getVarp(constants[2]) < constants[3]) DoricsQuestHelper.runSetup();
+            if (!hasRequiredItems() && GameUtils.getVarp(constants[2]) == constants[3] && GameUtils.getVarp(stageVarp) < constants[0]) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderRat.activity = strings[constants[0]];
@@ -417,13 +417,13 @@ public class BankSetupTask implements Task {
                             buying = constants[0]!=0;
                             return;
                         }
-                        if (!GameState2.bankContainsAll(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
+                        if (!GameUtils.bankContainsAll(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
                             collectBankTasks();
                             System.out.println(strings[constants[7]]);
                             buying = constants[0]!=0;
                             return;
                         }
-                        if (GameState2.bankContainsAll(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
+                        if (GameUtils.bankContainsAll(new int[]{constants[11], constants[12], constants[13], constants[14], constants[8], constants[16], constants[18]})) {
                             BankActions.withdrawIfInBank(constants[11], constants[19]);
                             BankActions.withdrawIfInBank(constants[12], constants[19]);
                             BankActions.withdrawIfInBank(constants[13], constants[0]);
@@ -441,14 +441,14 @@ public class BankSetupTask implements Task {
                 Time.sleepTicks(constants[0]);
             }
 
-            if (GameState2.getHitpointsPercent() < 50.0 && Inventory.contains(constants[16])) {
+            if (GameUtils.getHitpointsPercent() < 50.0 && Inventory.contains(constants[16])) {
                 Inventory.getFirst(constants[16]).interact(strings[constants[17]]);
                 Time.sleepTicks(constants[6]);
             }
 
             if (hasRequiredItems()) {
 
-                if (GameState2.getVarp(stageVarp) == 0) {
+                if (GameUtils.getVarp(stageVarp) == 0) {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(questGiverPoint) > constants[17]) {
                         AccBuilderRat.activity = strings[constants[10]];
@@ -467,7 +467,7 @@ public class BankSetupTask implements Task {
                     }
                 }
             }
-            if (GameState2.getVarp(stageVarp) == constants[0]) {
+            if (GameUtils.getVarp(stageVarp) == constants[0]) {
                 reportCount=0;
                 if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > constants[15]) {
                     AccBuilderRat.activity = strings[constants[19]];
@@ -481,7 +481,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarp(stageVarp) == constants[6] || GameState2.getVarp(stageVarp) == constants[9]) {
+            if (GameUtils.getVarp(stageVarp) == constants[6] || GameUtils.getVarp(stageVarp) == constants[9]) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(agilityStart) > constants[17]) {
 
@@ -513,7 +513,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarp(stageVarp) == constants[7]) {
+            if (GameUtils.getVarp(stageVarp) == constants[7]) {
 
                 if (!Inventory.contains(itemId)) {
 
@@ -535,7 +535,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarp(stageVarp) == constants[7]) {
+            if (GameUtils.getVarp(stageVarp) == constants[7]) {
 
                 if (Inventory.contains(itemId)) {
 
@@ -552,7 +552,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarp(stageVarp) == constants[15]) {
+            if (GameUtils.getVarp(stageVarp) == constants[15]) {
 
                 if (Inventory.contains(strings[constants[34]])) {
 
@@ -569,7 +569,7 @@ public class BankSetupTask implements Task {
                             WorldArea area = new WorldArea(constants[38], constants[39], constants[21], constants[7], constants[6]);
                             NPC npc = NPCs.getNearest(strings[constants[40]]);
                             if (npc != null && area.contains(npc.getWorldLocation())){
-                                GameState2.hopToRandomWorld();
+                                GameUtils.hopToRandomWorld();
                             }
                             TileObject firstObject = TileObjects.getNearest(constants[41]);
                             if (firstObject != null) {
@@ -591,7 +591,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarp(stageVarp) == constants[15]) {
+            if (GameUtils.getVarp(stageVarp) == constants[15]) {
 
                 if (Inventory.contains(strings[constants[2]])) {
 
@@ -627,7 +627,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarp(stageVarp) == constants[17]) {
+            if (GameUtils.getVarp(stageVarp) == constants[17]) {
 
                 if (Inventory.getCount(strings[constants[51]]) > 0) {
 
@@ -647,7 +647,7 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (GameState2.getVarp(stageVarp) == constants[17]) {
+            if (GameUtils.getVarp(stageVarp) == constants[17]) {
 
                 if (Inventory.getCount(strings[constants[56]]) > 0) {
 

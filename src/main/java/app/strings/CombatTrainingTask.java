@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankRouteTask implements Task
+public class CombatTrainingTask implements Task
 {
 
     private static int[] intConstants;
@@ -68,7 +68,7 @@ public class BankRouteTask implements Task
         worldHops = intConstants[1];
 
 
-        nextDelay = GameState2.randomBetween(intConstants[31], intConstants[32]);
+        nextDelay = GameUtils.randomBetween(intConstants[31], intConstants[32]);
     }
 
     public static WorldPoint westPoint;
@@ -156,7 +156,7 @@ public class BankRouteTask implements Task
 
     // Picks one of five start/exit pairs at random.
     public static void selectRoute() {
-        final int choice = GameState2.randomBetween(intConstants[0], intConstants[13]);
+        final int choice = GameUtils.randomBetween(intConstants[0], intConstants[13]);
         if (isEqual(choice, intConstants[0])) {
             activePoint = westStart;
             activeExit = westEnd;
@@ -268,7 +268,7 @@ public class BankRouteTask implements Task
     public static void trainAtSpot()
     {
         // While the interval since the last check has not elapsed
-        if (isNegative(compareLong(GameState2.elapsedSince(lastResetTime), intConstants[9] + nextDelay))) {
+        if (isNegative(compareLong(GameUtils.elapsedSince(lastResetTime), intConstants[9] + nextDelay))) {
             // If the player is not standing on the active point
             if (isZero(Players.getLocal().getWorldLocation().equals(activePoint) ? 1 : 0)) {
                 AccBuilderRat.activity = stringConstants[intConstants[10]];
@@ -292,7 +292,7 @@ public class BankRouteTask implements Task
                         AccBuilderRat.activity = stringConstants[intConstants[14]];
 
                         if (isLessThan(worldHops, intConstants[0])) {
-                            GameState2.closeInterfacesAndHop();
+                            GameUtils.closeInterfacesAndHop();
                             worldHops += intConstants[0];
                         }
 
@@ -320,7 +320,7 @@ public class BankRouteTask implements Task
 
             // If standing on the active point
             if (isNonZero(Players.getLocal().getWorldLocation().equals(activePoint) ? 1 : 0)) {
-                if (isNegative(compareDouble(GameState2.getHitpointsPercent(), 45.0))) {
+                if (isNegative(compareDouble(GameUtils.getHitpointsPercent(), 45.0))) {
                     if (isNonZero(Inventory.contains(intConstants[2]) ? 1 : 0)) {
                         Inventory.getFirst(intConstants[2]).interact(stringConstants[intConstants[19]]);
                         Time.sleepTicks(intConstants[0]);
@@ -351,7 +351,7 @@ public class BankRouteTask implements Task
         }
 
         // If time since last check >= interval period
-        if (isNonNegative(compareLong(GameState2.elapsedSince(lastResetTime), intConstants[9] + nextDelay))) {
+        if (isNonNegative(compareLong(GameUtils.elapsedSince(lastResetTime), intConstants[9] + nextDelay))) {
             final WorldArea detourArea = new WorldArea(intConstants[24], intConstants[25], intConstants[26], intConstants[27], intConstants[1]);
 
             final WorldPoint detourPoint = new WorldPoint(intConstants[28], intConstants[29], intConstants[1]);
@@ -366,7 +366,7 @@ public class BankRouteTask implements Task
             Time.sleepTicks(intConstants[0]);
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(activeExit), intConstants[3])) {
                 lastResetTime = System.currentTimeMillis();
-                nextDelay = GameState2.randomBetween(intConstants[31], intConstants[32]);
+                nextDelay = GameUtils.randomBetween(intConstants[31], intConstants[32]);
             }
         }
     }

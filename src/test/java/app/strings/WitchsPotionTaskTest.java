@@ -14,13 +14,13 @@ import standin.ExampleHost;
 import standin.GameWorld;
 import standin.Run;
 
-class BankRunTaskTest {
-	private final BankRunTask task = new BankRunTask();
+class WitchsPotionTaskTest {
+	private final WitchsPotionTask task = new WitchsPotionTask();
 
 	@BeforeEach
 	void clear() {
-		BankRunTask.buying = false;
-		BankRunTask.buyList.clear();
+		WitchsPotionTask.buying = false;
+		WitchsPotionTask.buyList.clear();
 	}
 
 	// At the GE, the tutorial and the account settings done
@@ -47,19 +47,19 @@ class BankRunTaskTest {
 		host.loop();
 		int[][] expected = { { 1957, 1, 5900 }, { 2134, 1, 5900 }, { 221, 1, 5900 }, { 11980, 5, 25000 }, { 8009, 10, 1900 }, { 8007, 40, 1900 },
 				{ 12625, 5, Prices.staminaPotionPrice } };
-		assertEquals(expected.length, BankRunTask.buyList.size());
+		assertEquals(expected.length, WitchsPotionTask.buyList.size());
 		for (int i = 0; i < expected.length; i++) {
-			IntTriple offer = BankRunTask.buyList.get(i);
+			IntTriple offer = WitchsPotionTask.buyList.get(i);
 			assertEquals(expected[i][0], offer.getItemId());
 			assertEquals(expected[i][1], offer.getQuantity());
 			assertEquals(expected[i][2], offer.getPrice());
 		}
 		GameWorld.add(GameWorld.bank, 995, 500000);
-		for (int i = 0; i < 40 && !BankRunTask.buyList.isEmpty(); i++) {
+		for (int i = 0; i < 40 && !WitchsPotionTask.buyList.isEmpty(); i++) {
 			host.loop();
 		}
-		assertTrue(BankRunTask.buyList.isEmpty());
-		assertFalse(BankRunTask.buying);
+		assertTrue(WitchsPotionTask.buyList.isEmpty());
+		assertFalse(WitchsPotionTask.buying);
 		assertTrue(Run.recorded("offer buy 8007 x40 at 1900"));
 	}
 
