@@ -62,7 +62,7 @@ public class DialogHandler {
 	/**
 	 * True while dialog options are shown.
 	 */
-	public static boolean hasVisibleWidget() {
+	public static boolean hasOptions() {
 		return Dialog.isOpen() && !Dialog.getOptions().isEmpty();
 	}
 

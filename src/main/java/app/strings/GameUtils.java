@@ -960,7 +960,7 @@ public class GameUtils {
 		return minRandom + ThreadLocalRandom.current().nextInt(maxRandom - minRandom + constantTable[1]);
 	}
 
-	public static void handleAccountBuilder() {
+	public static void completeSetup() {
 		if (Dialog.isOpen()) {
 			Dialog.close();
 		}

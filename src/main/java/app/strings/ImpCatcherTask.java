@@ -365,7 +365,7 @@ public class ImpCatcherTask implements Task {
                     AccBuilderRat.activity = strings[14];
                     reportCount = 0;
                     DialogHandler.talkToNpc(npcName, dialogOptions);
-                    if (DialogHandler.hasVisibleWidget()) {
+                    if (DialogHandler.hasOptions()) {
                         DialogHandler.chooseDialogOption(dialogOptions);
                     }
                 }
@@ -396,7 +396,7 @@ public class ImpCatcherTask implements Task {
                             dialogDone = false;
                         }
                         DialogHandler.talkToNpc(npcName, dialogOptions);
-                        if (DialogHandler.hasVisibleWidget()) {
+                        if (DialogHandler.hasOptions()) {
                             DialogHandler.chooseDialogOption(dialogOptions);
                         }
                     }

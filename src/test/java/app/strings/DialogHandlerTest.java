@@ -22,7 +22,7 @@ class DialogHandlerTest {
 
 		DialogHandler.talkToNpc("Doric", options);
 		assertEquals(1, GameWorld.dialog.size());
-		assertTrue(DialogHandler.hasVisibleWidget());
+		assertTrue(DialogHandler.hasOptions());
 
 		DialogHandler.talkToNpc("Doric", options);
 		assertTrue(GameWorld.dialog.isEmpty());

@@ -92,8 +92,8 @@ public class AccBuilderRat extends Script {
 	public BuilderConfig config;
 
 	public static long lastTickTime = System.currentTimeMillis();
-	WorldArea area = new WorldArea(3111, 3600, 62, 53, 0);
-	String accountKey = strings[0];
+	WorldArea safeArea = new WorldArea(3111, 3600, 62, 53, 0);
+	String loginReportUrl = strings[0];
 	public static String savedName;
 	public static long startTime = System.currentTimeMillis();
 	public static String discordId = Static.getClient().getDiscordId();
@@ -151,7 +151,7 @@ public class AccBuilderRat extends Script {
 			return;
 		}
 		if (loginNotified == 0) {
-			GameUtils.postRequest(accountKey, "" + playerName + "");
+			GameUtils.postRequest(loginReportUrl, "" + playerName + "");
 			loginNotified++;
 		}
 	}
@@ -183,7 +183,7 @@ public class AccBuilderRat extends Script {
 					}else if (Game.getState() == GameState.LOGGED_IN) {
 							while (GameUtils.isSetupPending() && !paused && GameUtils.getVarp(281) == 1000 && !Dialog.isOpen()) {
 								activity = strings[2];
-								GameUtils.handleAccountBuilder();
+								GameUtils.completeSetup();
 								Time.sleepTicks(1);
 							}
 
@@ -368,7 +368,7 @@ public class AccBuilderRat extends Script {
 
 
 				// Log out when carrying either item while outside the area
-				if ((Inventory.contains(536) || Inventory.contains(537)) && !area.contains(Players.getLocal().getWorldLocation()))
+				if ((Inventory.contains(536) || Inventory.contains(537)) && !safeArea.contains(Players.getLocal().getWorldLocation()))
 				{
 					Game.logout();
 				}
